@@ -1,0 +1,72 @@
+package com.danikula.alitop.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import b.b.c_2;
+
+import com.danikula.alitop.analytics.AnalyticsListener;
+import com.danikula.alitop.analytics.AnalyticsReporter;
+import com.danikula.alitop.c.ImageLoader;
+import com.danikula.alitop.e.RemoteGoodsSource;
+import com.danikula.alitop.e.SqlStorage;
+import com.danikula.alitop.d.AndroidLogger;
+import com.danikula.alitop.d.FirebaseCrashLogger;
+import com.google.firebase.auth.h;
+
+public class App extends Application {
+
+    private static final b.b.b_2 log = c_2.a("App");
+
+    private AnalyticsListener analytics;
+
+    /**
+     * Works from any Context because it goes through the Application object; it needs onCreate to
+     * have passed the early return, or the result is null.
+     */
+    public static AnalyticsListener getAnalytics(Context context) {
+        return ((App) context.getApplicationContext()).analytics;
+    }
+
+    private void initLogging() {
+        b.b.c.a.a_2 level = b.b.c.a.a_2.INFO;
+        b.b.c.a.a.a_2 loggingFrameworkAdapter = new b.b.c.a.a.a_2(new b.b.c.a.a.b_2(level));
+        b.b.c.a.d.a(loggingFrameworkAdapter);
+        a.a.a.a.c.a(this, new com.a.a.a_2());
+        loggingFrameworkAdapter.a(new AndroidLogger());
+        loggingFrameworkAdapter.a(new FirebaseCrashLogger());
+    }
+
+    private void ensureSignedIn() {
+        FirebaseAuthHelper authHelper = new FirebaseAuthHelper();
+        h currentUser = authHelper.getCurrentUser();
+        if (currentUser == null) {
+            authHelper.signInAnonymously();
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // When this check is true, onCreate returns before any setup runs, so analytics stays null
+        // and getAnalytics returns null in that process.
+        if (com.d.a.a_2.a((Context) this)) {
+            return;
+        }
+        com.d.a.a_2.a(this);
+        initLogging();
+        log.a("Ali app started");
+        // Analytics is created after logging is set up so that start-up code can log.
+        analytics = new AnalyticsReporter(this);
+        ImageLoader.init(this);
+        // Sign-in comes before the remote config fetch and the data sources, and buildPartnerUrl
+        // falls back to "undefined" while no user exists yet.
+        ensureSignedIn();
+        new RemoteConfigHelper().fetchRemoteConfig();
+        RemoteGoodsSource remoteSource = new RemoteGoodsSource();
+        // Offline mode is turned on before SqlStorage subscribes to the remote source.
+        remoteSource.enableOffline();
+        new SqlStorage(this).subscribe(remoteSource);
+        FcmService.subscribeToNewSelections();
+    }
+}

@@ -1,0 +1,84 @@
+package com.danikula.alitop.app;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.b.ag;
+
+import b.b.c_2;
+
+import com.danikula.alitop.R;
+import com.danikula.alitop.ui.SelectionActivity;
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import java.util.Map;
+import java.util.Random;
+
+/**
+ * Shows a system notification for push messages that carry a notification part; messages with only
+ * data are logged and not displayed.
+ */
+public class FcmService extends FirebaseMessagingService {
+
+    private static final b.b.b_2 log = c_2.a("FcmService");
+
+    /**
+     * Subscribes to the "new-selection" topic; App.onCreate calls this on every start.
+     */
+    public static void subscribeToNewSelections() {
+        com.google.firebase.messaging.a_2.a().a("new-selection");
+    }
+
+    private Notification buildNotification(com.google.firebase.messaging.b_2 remoteMessage) {
+        return new ag.d(this)
+                .a(remoteMessage.b().a())
+                .b(remoteMessage.b().b())
+                .a(true)
+                .b(-1)
+                .a(R.drawable.ic_notification)
+                .a(buildPendingIntent(remoteMessage))
+                .c(0xFFFF5722)
+                .a();
+    }
+
+    private PendingIntent buildPendingIntent(com.google.firebase.messaging.b_2 remoteMessage) {
+        Map<String, String> payload = remoteMessage.a();
+        PendingIntent pendingIntent;
+        // The notification opens a selection only when the data payload carries "selectionKey".
+        if (payload != null && payload.containsKey("selectionKey")) {
+            String selectionKey = payload.get("selectionKey");
+            Intent intent = SelectionActivity.createIntent(getApplicationContext(), selectionKey);
+            // NEW_TASK is needed because the activity is started from a service context, not from
+            // an activity.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            pendingIntent = PendingIntent.getActivity(this, 0, intent, 0);
+        } else {
+            pendingIntent = null;
+        }
+        return pendingIntent;
+    }
+
+    @Override
+    public void a(com.google.firebase.messaging.b_2 remoteMessage) {
+        com.google.firebase.messaging.b_2.a_2 notification = remoteMessage.b();
+        boolean hasNotification = notification != null;
+
+        log.a("New push message. notification.title: {}, notification.body: {}, payload: {}",
+                hasNotification ? notification.a() : null,
+                hasNotification ? notification.b() : null,
+                remoteMessage.a());
+
+
+        if (hasNotification) {
+            NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            // A random id means a new message never replaces an earlier one, but two ids can
+            // collide by chance.
+            int id = new Random().nextInt();
+            manager.notify(id, buildNotification(remoteMessage));
+        }
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package com.danikula.alitop.app;
+
+/**
+ * Stateless, so one shared instance serves every fetch.
+ */
+final class FetchFailureListener implements com.google.android.gms.c.b_2 {
+
+    private static final FetchFailureListener INSTANCE = new FetchFailureListener();
+
+    public static com.google.android.gms.c.b_2 getInstance() {
+        return INSTANCE;
+    }
+
+    private FetchFailureListener() {
+        // Singleton
+    }
+
+    @Override
+    public void a(Exception e) {
+        // Only the cause is logged, so if the exception has no cause the log carries no exception
+        // detail.
+        RemoteConfigHelper.log.a("Error fetching remote config", e.getCause());
+    }
+}

@@ -1,0 +1,7 @@
+package com.danikula.alitop.app;
+
+/**
+ * Has no members.
+ */
+public class Placeholder {
+}

@@ -1,0 +1,65 @@
+package com.danikula.alitop.c;
+
+import android.content.Context;
+
+import b.b.c_2;
+
+import com.google.android.gms.c.h;
+import com.google.firebase.c.c;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Locale;
+import java.util.concurrent.ExecutionException;
+
+public class FirebaseImageDownloader extends com.c.a.b.d.a_2 {
+
+    private static final b.b.b_2 log = c_2.a("FirebaseImageDownloader");
+    private final c storageRef;
+
+    public FirebaseImageDownloader(Context context) {
+        super(context);
+        storageRef = c.a();
+    }
+
+    @Override
+    public InputStream a(String originalUri, Object extra) throws IOException {
+        try {
+            return super.a(originalUri, extra);
+        } catch (IOException e) {
+            log.a("Error fetching images's stream from `" + originalUri + "`. Try to fetch from " + extra, e);
+            if (extra != null && isFirebaseUrl(extra.toString())) {
+                return openFirebaseStream(extra.toString());
+            }
+            throw e;
+        }
+    }
+
+    @Override
+    protected InputStream b(String url, Object extra) throws IOException {
+        if (isFirebaseUrl(url)) {
+            return openFirebaseStream(url);
+        }
+        return super.b(url, extra);
+    }
+
+    /**
+     * Blocks the calling thread until the storage task finishes, so it must not run on the main
+     * thread.
+     */
+    private InputStream openFirebaseStream(String url) throws IOException {
+        try {
+            return h.a(storageRef.a(url).d()).b();
+        } catch (ExecutionException | InterruptedException e) {
+            log.a("Error retrieving stream for firebase storage url: " + url, e);
+            throw new IOException("Error retrieving stream for firebase storage url: " + url, e);
+        }
+    }
+
+    /**
+     * Case-insensitive check; Locale.US keeps lowercasing stable under locales such as Turkish.
+     */
+    private boolean isFirebaseUrl(String url) {
+        return url.toLowerCase(Locale.US).startsWith("gs://");
+    }
+}

@@ -1,0 +1,32 @@
+package com.danikula.alitop.d;
+
+import android.util.Log;
+
+import com.danikula.alitop.b.ApiException;
+
+/**
+ * Logs every record as text; errors and records with a throwable also log a stack trace and report
+ * the throwable.
+ */
+public abstract class BaseLogger implements b.b.c.a.c {
+
+    @Override
+    public void a(b.b.c.a.b_2 record) {
+        String formatedMessage = b.b.b.c.a(record.c(), record.d()).a();
+        logMessage(record.a() + " : " + formatedMessage);
+        Throwable throwable = record.e();
+        // An ERROR record with no throwable still gets a stack trace, pointing at the logging call
+        // site.
+        if (record.b() == b.b.c.a.a_2.ERROR || throwable != null) {
+            if (throwable == null) {
+                throwable = new ApiException("");
+            }
+            logMessage(Log.getStackTraceString(throwable));
+            logThrowable(throwable);
+        }
+    }
+
+    protected abstract void logMessage(String message);
+
+    protected abstract void logThrowable(Throwable throwable);
+}

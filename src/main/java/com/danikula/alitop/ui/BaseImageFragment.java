@@ -1,0 +1,43 @@
+package com.danikula.alitop.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.danikula.alitop.model.Image;
+import com.danikula.alitop.c.ImageLoader;
+
+/**
+ * Shows one image; loading is tied to the start/stop pair so that off-screen pages release their
+ * bitmaps.
+ */
+public class BaseImageFragment extends android.support.v4.b.l {
+
+    Image image;
+
+    private ImageView imageView;
+
+    public static android.support.v4.b.l newBuilder(Image image) {
+        return ImageFragment.builder().setImage(image).a();
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        imageView = (ImageView) view;
+    }
+
+    @Override
+    public void c() {
+        super.c();
+        ImageLoader.load(image, imageView, false);
+    }
+
+    @Override
+    public void d() {
+        super.d();
+        // Cancels the pending load and clears the bitmap when the fragment stops.
+        ImageLoader.cancel(imageView);
+        imageView.setImageDrawable(null);
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.danikula.alitop.ui;
+
+import android.support.design.widget.AppBarLayout;
+
+/**
+ * Forwards app bar offset changes to the activity's toolbar fade.
+ */
+final class GoodsAppBarListener implements AppBarLayout.b_2 {
+
+    private final GoodsActivity goodsActivity;
+
+    private GoodsAppBarListener(GoodsActivity goodsActivity) {
+        this.goodsActivity = goodsActivity;
+    }
+
+    public static AppBarLayout.b_2 create(GoodsActivity goodsActivity) {
+        return new GoodsAppBarListener(goodsActivity);
+    }
+
+    @Override
+    public void a(AppBarLayout appBarLayout, int verticalOffset) {
+        goodsActivity.updateToolbarAlpha(appBarLayout, verticalOffset);
+    }
+
+}

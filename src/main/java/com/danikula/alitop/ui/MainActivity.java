@@ -1,0 +1,110 @@
+package com.danikula.alitop.ui;
+
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.Toolbar;
+
+import b.b.c_2;
+
+import com.danikula.alitop.app.App;
+import com.danikula.alitop.b.ApiException;
+
+import java.util.Locale;
+
+/**
+ * Main screen with three tabbed pages and a Google API client for app invites.
+ */
+public class MainActivity extends android.support.v7.app.c {
+
+    private static final b.b.b_2 LOG = c_2.a("MainActivity");
+
+    String[] pageTitles;
+
+    ViewPager viewPager;
+
+    TabLayout tabLayout;
+
+    Toolbar toolbar;
+    private com.google.android.gms.common.api.c apiClient;
+
+    void onConnectionFailed(com.google.android.gms.common.a_2 result) {
+        String message = String.format(Locale.US, "Can't connect to Google. Message: %s, code: %d", result.e(), result.c());
+        LOG.a(message, new ApiException(message));
+        App.getAnalytics(this).onPlayServicesError(result);
+    }
+
+    private com.google.android.gms.common.api.c buildApiClient() {
+        return new com.google.android.gms.common.api.c.a_2(this)
+                .a(this, ConnectionFailedListener.create(this))
+                .a(com.google.android.gms.appinvite.a_2.b)
+                .b();
+    }
+
+    void initViews() {
+        // A limit of 2 keeps all three pages alive when the tabs switch.
+        viewPager.setOffscreenPageLimit(2);
+        viewPager.setAdapter(new MainPagerAdapter(pageTitles, e()));
+        tabLayout.setupWithViewPager(viewPager);
+        a(toolbar);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        apiClient = buildApiClient();
+        com.google.android.gms.appinvite.a_2.c.a(apiClient, this, true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (apiClient != null) {
+            apiClient.c();
+        }
+    }
+
+    private static class MainPagerAdapter extends android.support.v4.b.u {
+
+        private final String[] titles;
+
+        /**
+         * The number of titles sets the page count, but only positions 0 to 2 have a fragment; any
+         * other position throws.
+         */
+        private MainPagerAdapter(String[] titles, android.support.v4.b.q fm) {
+            super(fm);
+            this.titles = titles;
+        }
+
+        @Override
+        public android.support.v4.b.l a(int position) {
+            android.support.v4.b.l fragment;
+            switch (position) {
+                case 0:
+                    fragment = new CategoryFragment_();
+                    break;
+                case 1:
+                    fragment = new SelectionScreenFragment_();
+                    break;
+                case 2:
+                    fragment = new FavoritesFragment_();
+                    break;
+                default:
+                    throw new IllegalArgumentException();
+            }
+            return fragment;
+        }
+
+        @Override
+        public int b() {
+            return titles.length;
+        }
+
+        @Override
+        public CharSequence c(int position) {
+            return titles[position];
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.danikula.alitop.ui;
+
+import android.support.design.widget.AppBarLayout;
+
+/**
+ * Forwards app bar offset changes to the selection toolbar fade.
+ */
+final class SelectionAppBarListener implements AppBarLayout.b_2 {
+
+    private final SelectionActivity activity;
+
+    private SelectionAppBarListener(SelectionActivity activity) {
+        this.activity = activity;
+    }
+
+    public static AppBarLayout.b_2 create(SelectionActivity activity) {
+        return new SelectionAppBarListener(activity);
+    }
+
+    @Override
+    public void a(AppBarLayout appBarLayout, int verticalOffset) {
+        activity.updateToolbarAlpha(appBarLayout, verticalOffset);
+    }
+
+}

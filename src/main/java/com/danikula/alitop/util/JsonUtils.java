@@ -1,0 +1,37 @@
+package com.danikula.alitop.util;
+
+import android.text.TextUtils;
+
+import b.b.c_2;
+
+import com.google.a.e;
+
+public class JsonUtils {
+
+  private static final b.b.b_2 logger = c_2.a("GsonUtils");
+  private static final e gson = new e();
+
+  /**
+   * Empty or null input returns null without calling the parser; a parse failure is logged with
+   * the raw string and class, then rethrown.
+   */
+  public static <T> T fromJson(String json, Class<? extends T> clazz) {
+    T object;
+    try {
+      object = TextUtils.isEmpty(json) ? null : gson.a(json, clazz);
+    } catch (Exception e) {
+      logger.a(String.format("Error parsing json string '%s' to class %s", json, clazz), e);
+      throw e;
+    }
+    return object;
+  }
+
+  public static String toJson(Object object) {
+    // Null in gives null out rather than the JSON literal "null".
+    return object == null ? null : gson.a(object);
+  }
+
+  public static String toJsonOrDefault(Object object, String def) {
+    return TextUtils.isEmpty(def) ? toJson(object) : def;
+  }
+}
