@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.util.Locale;
 import java.util.concurrent.ExecutionException;
 
-public class FirebaseImageDownloader extends com.c.a.b.d.a_2 {
+public class FirebaseImageDownloader extends com.nostra13.universalimageloader.core.download.BaseImageDownloader {
 
     private static final b.b.b_2 log = c_2.a("FirebaseImageDownloader");
     private final c storageRef;
@@ -23,9 +23,9 @@ public class FirebaseImageDownloader extends com.c.a.b.d.a_2 {
     }
 
     @Override
-    public InputStream a(String originalUri, Object extra) throws IOException {
+    public InputStream getStream(String originalUri, Object extra) throws IOException {
         try {
-            return super.a(originalUri, extra);
+            return super.getStream(originalUri, extra);
         } catch (IOException e) {
             log.a("Error fetching images's stream from `" + originalUri + "`. Try to fetch from " + extra, e);
             if (extra != null && isFirebaseUrl(extra.toString())) {
@@ -36,11 +36,11 @@ public class FirebaseImageDownloader extends com.c.a.b.d.a_2 {
     }
 
     @Override
-    protected InputStream b(String url, Object extra) throws IOException {
+    protected InputStream getStreamFromOtherSource(String url, Object extra) throws IOException {
         if (isFirebaseUrl(url)) {
             return openFirebaseStream(url);
         }
-        return super.b(url, extra);
+        return super.getStreamFromOtherSource(url, extra);
     }
 
     /**

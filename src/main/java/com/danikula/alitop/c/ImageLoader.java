@@ -4,11 +4,11 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.c.a.b.c_2;
-import com.c.a.b.d_2;
-import com.c.a.b.e_2;
 import com.danikula.alitop.R;
 import com.danikula.alitop.model.Image;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 public class ImageLoader {
 
@@ -17,35 +17,35 @@ public class ImageLoader {
      * The extra value travels with each request and reaches FirebaseImageDownloader as its
      * fallback URL; null means no fallback.
      */
-    private static c_2 buildOptions(Object extra) {
-        return new c_2.a_2()
-                .b(true)
-                .c(true)
-                .a(Bitmap.Config.RGB_565)
-                .d(true)
-                .a(true)
-                .a(R.drawable.color_transparent)
-                .b(R.drawable.color_transparent)
-                .c(R.drawable.color_transparent)
-                .a(new com.c.a.b.c.b_2(500, true, true, false))
-                .a(extra)
-                .a();
+    private static DisplayImageOptions buildOptions(Object extra) {
+        return new DisplayImageOptions.Builder()
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .considerExifParams(true)
+                .resetViewBeforeLoading(true)
+                .showImageOnLoading(R.drawable.color_transparent)
+                .showImageForEmptyUri(R.drawable.color_transparent)
+                .showImageOnFail(R.drawable.color_transparent)
+                .displayer(new FadeInBitmapDisplayer(500, true, true, false))
+                .extraForDownloader(extra)
+                .build();
     }
 
-    public static void display(String url, ImageView imageView) {
-        d_2.a().a(url, imageView);
+    public static void load(String url, ImageView imageView) {
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(url, imageView);
     }
 
     /**
      * Ali URLs are tried first with the gs URL as fallback; images without an Ali URL load
      * straight from gs.
      */
-    public static void display(Image image, ImageView imageView, boolean forceUseSmall) {
-        d_2 imageLoader = d_2.a();
+    public static void load(Image image, ImageView imageView, boolean forceUseSmall) {
+        com.nostra13.universalimageloader.core.ImageLoader imageLoader = com.nostra13.universalimageloader.core.ImageLoader.getInstance();
         if (image.hasAliUrl()) {
-            imageLoader.a(image.getAliUrl(forceUseSmall), imageView, buildOptions(image.getGsUrl()));
+            imageLoader.displayImage(image.getAliUrl(forceUseSmall), imageView, buildOptions(image.getGsUrl()));
         } else {
-            imageLoader.a(image.getGsUrl(), imageView);
+            imageLoader.displayImage(image.getGsUrl(), imageView);
         }
     }
 
@@ -53,19 +53,19 @@ public class ImageLoader {
      * Must run once before any display call, since every call uses the shared loader instance.
      */
     public static void init(Context context) {
-        d_2.a().a(buildConfig(context));
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().init(buildConfig(context));
     }
 
-    private static e_2 buildConfig(Context context) {
+    private static ImageLoaderConfiguration buildConfig(Context context) {
         // 268435456 bytes is 256 MB.
-        return new e_2.a_2(context)
-                .a(268435456)
-                .a(buildOptions(null))
-                .a(new FirebaseImageDownloader(context))
-                .a();
+        return new ImageLoaderConfiguration.Builder(context)
+                .diskCacheSize(268435456)
+                .defaultDisplayImageOptions(buildOptions(null))
+                .imageDownloader(new FirebaseImageDownloader(context))
+                .build();
     }
 
-    public static void cancelDisplay(ImageView ivThumb) {
-        d_2.a().a(ivThumb);
+    public static void cancel(ImageView ivThumb) {
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().cancelDisplayTask(ivThumb);
     }
 }

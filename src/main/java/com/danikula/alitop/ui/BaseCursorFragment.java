@@ -14,7 +14,7 @@ import com.danikula.alitop.R;
 import com.danikula.alitop.e.AbstractCursorLoader;
 import com.danikula.alitop.e.DataChangeReceiver;
 import com.danikula.alitop.e.SqlStorage;
-import com.danikula.alitop.ui.support.GoodsGridAdapter;
+import com.danikula.alitop.ui.support.GoodsCardAdapter;
 
 /**
  * Grid fragment backed by a single cursor loader; subclasses choose the loader id and the query.
@@ -22,7 +22,7 @@ import com.danikula.alitop.ui.support.GoodsGridAdapter;
 public abstract class BaseCursorFragment extends android.support.v4.b.l implements z.a_2<Cursor> {
 
     private RecyclerView recyclerView;
-    private GoodsGridAdapter cursorAdapter;
+    private GoodsCardAdapter cursorAdapter;
     private DataChangeReceiver connectivityMonitor;
     private SqlStorage dataSource;
     private ProgressBar progressBar;
@@ -94,7 +94,7 @@ public abstract class BaseCursorFragment extends android.support.v4.b.l implemen
         int columnsCount = i().getInteger(R.integer.grid_columns_count);
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(columnsCount, StaggeredGridLayoutManager.VERTICAL));
         recyclerView.setHasFixedSize(true);
-        cursorAdapter = new GoodsGridAdapter(h(), GoodsKeyClickListener.create(this));
+        cursorAdapter = new GoodsCardAdapter(h(), GoodsKeyClickListener.create(this));
         recyclerView.setAdapter(cursorAdapter);
         o().a(getLoaderId(), null, this);
     }

@@ -18,7 +18,7 @@ public class BaseImageFragment extends android.support.v4.b.l {
     private ImageView imageView;
 
     public static android.support.v4.b.l newBuilder(Image image) {
-        return ImageFragment.builder().setImage(image).a();
+        return ImageFragment.builder().setImage(image).build();
     }
 
     @Override

@@ -108,7 +108,7 @@ public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cur
     }
 
     public static void start(Context context, String goodsId) {
-        GoodsActivity_.intent(context).goodsKey(goodsId).a();
+        GoodsActivity_.intent(context).goodsKey(goodsId).start();
     }
 
     /**
@@ -427,7 +427,7 @@ public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cur
          */
         void setPaused(boolean paused) {
             this.paused = paused;
-            c();
+            notifyDataSetChanged();
         }
     }
 

@@ -8,14 +8,18 @@ import android.view.ViewGroup;
 import com.danikula.alitop.R;
 import com.danikula.alitop.model.Image;
 
+import org.androidannotations.api.builder.FragmentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * The concrete image fragment; its image comes from the "image" argument.
  */
-public final class ImageFragment extends BaseImageFragment implements b.a.a.b.a_2 {
+public final class ImageFragment extends BaseImageFragment implements HasViews {
 
     private View rootView;
 
-    private final b.a.a.b.c bindings = new b.a.a.b.c();
+    private final OnViewChangedNotifier bindings = new OnViewChangedNotifier();
 
     /**
      * The image field stays null when there are no arguments or when the key is absent.
@@ -51,16 +55,16 @@ public final class ImageFragment extends BaseImageFragment implements b.a.a.b.a_
     public void a(Bundle savedInstanceState) {
         // The arguments are read while this fragment's notifier is installed, and the previous
         // notifier is restored afterwards.
-        b.a.a.b.c previousNotifier = b.a.a.b.c.a(bindings);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(bindings);
         readArguments(savedInstanceState);
         super.a(savedInstanceState);
-        b.a.a.b.c.a(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
     public void a(View view, Bundle savedInstanceState) {
         super.a(view, savedInstanceState);
-        bindings.a(this);
+        bindings.notifyViewChanged(this);
     }
 
     @Override
@@ -77,16 +81,16 @@ public final class ImageFragment extends BaseImageFragment implements b.a.a.b.a_
     /**
      * Puts the image into the argument bundle, so it is restored with the fragment.
      */
-    public static class ImageFragmentBuilder extends b.a.a.a.c<ImageFragmentBuilder, BaseImageFragment> {
+    public static class ImageFragmentBuilder extends FragmentBuilder<ImageFragmentBuilder, BaseImageFragment> {
 
-        public BaseImageFragment a() {
+        public BaseImageFragment build() {
             ImageFragment fragment = new ImageFragment();
-            fragment.g(a);
+            fragment.g(args);
             return fragment;
         }
 
         public ImageFragmentBuilder setImage(Image image) {
-            a.putParcelable("image", image);
+            args.putParcelable("image", image);
             return this;
         }
     }

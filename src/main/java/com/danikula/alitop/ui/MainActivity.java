@@ -85,7 +85,7 @@ public class MainActivity extends android.support.v7.app.c {
                     fragment = new CategoryFragment_();
                     break;
                 case 1:
-                    fragment = new SelectionScreenFragment_();
+                    fragment = new SelectionScreenFragment();
                     break;
                 case 2:
                     fragment = new FavoritesFragment_();

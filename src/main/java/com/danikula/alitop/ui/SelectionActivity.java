@@ -40,7 +40,7 @@ public class SelectionActivity extends android.support.v7.app.c implements com.g
     TextView descriptionView;
 
     public static void start(Context context, String selectionKey) {
-        SelectionActivity_.intent(context).selectionKey(selectionKey).a();
+        SelectionActivity_.intent(context).selectionKey(selectionKey).start();
     }
 
     /**
@@ -86,7 +86,7 @@ public class SelectionActivity extends android.support.v7.app.c implements com.g
     }
 
     public static Intent createIntent(Context context, String selectionKey) {
-        return SelectionActivity_.intent(context).selectionKey(selectionKey).b();
+        return SelectionActivity_.intent(context).selectionKey(selectionKey).get();
     }
 
     /**

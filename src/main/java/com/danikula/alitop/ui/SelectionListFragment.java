@@ -1,7 +1,6 @@
 package com.danikula.alitop.ui;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -12,9 +11,9 @@ import com.danikula.alitop.c.ImageLoader;
 import com.danikula.alitop.e.RemoteGoodsSource;
 import com.danikula.alitop.ui.support.RecyclerMapViewHolder;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
-import com.google.firebase.database.Query;
+import com.google.firebase.database.k;
 
-public class SelectionListFragment extends Fragment {
+public class SelectionListFragment extends android.support.v4.b.l {
 
   RecyclerView recyclerView;
 
@@ -35,7 +34,7 @@ public class SelectionListFragment extends Fragment {
     // bottom.
     recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
     recyclerView.setHasFixedSize(true);
-    Query query = new RemoteGoodsSource().selectionsQuery();
+    k query = new RemoteGoodsSource().selectionsQuery();
     // Clicks go back to this fragment, which opens the selection screen for the tapped item.
     adapter = new SelectionAdapter(query, this::openSelection);
     recyclerView.setAdapter(adapter);
@@ -55,7 +54,7 @@ public class SelectionListFragment extends Fragment {
 
     private final SelectionListener listener;
 
-    private SelectionAdapter(Query query, SelectionListener listener) {
+    private SelectionAdapter(k query, SelectionListener listener) {
       super(Selection.class, R.layout.list_item_selection_and_category, RecyclerMapViewHolder.class,
           query);
       this.listener = listener;

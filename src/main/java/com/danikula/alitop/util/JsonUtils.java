@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import b.b.c_2;
 
-import com.google.a.e;
+import com.google.gson.Gson;
 
 public class JsonUtils {
 
   private static final b.b.b_2 logger = c_2.a("GsonUtils");
-  private static final e gson = new e();
+  private static final Gson gson = new Gson();
 
   /**
    * Empty or null input returns null without calling the parser; a parse failure is logged with
@@ -18,7 +18,7 @@ public class JsonUtils {
   public static <T> T fromJson(String json, Class<? extends T> clazz) {
     T object;
     try {
-      object = TextUtils.isEmpty(json) ? null : gson.a(json, clazz);
+      object = TextUtils.isEmpty(json) ? null : gson.fromJson(json, clazz);
     } catch (Exception e) {
       logger.a(String.format("Error parsing json string '%s' to class %s", json, clazz), e);
       throw e;
@@ -28,7 +28,7 @@ public class JsonUtils {
 
   public static String toJson(Object object) {
     // Null in gives null out rather than the JSON literal "null".
-    return object == null ? null : gson.a(object);
+    return object == null ? null : gson.toJson(object);
   }
 
   public static String toJsonOrDefault(Object object, String def) {

@@ -1,0 +1,87 @@
+package com.danikula.alitop.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+
+import b.b.c_2;
+
+import com.danikula.alitop.R;
+import com.danikula.alitop.app.App;
+import com.danikula.alitop.b.ApiException;
+import com.danikula.alitop.e.RemoteGoodsSource;
+import com.danikula.alitop.e.SqlStorage;
+import com.danikula.alitop.model.Category;
+import com.danikula.alitop.util.DisplayUtils;
+
+/**
+ * Category screen: listens for the category remotely and shows its goods from the local store.
+ */
+public class CategoryActivity extends android.support.v7.app.c implements com.google.firebase.database.n {
+
+    public static final String GOODS_FRAGMENT_TAG = "categoryGoods";
+    private static final String CATEGORY_KEY_EXTRA = "categoryKey";
+    private static final b.b.b_2 LOG = c_2.a("CategoryActivity");
+
+    public static void start(Context context, String categoryKey) {
+        context.startActivity(new Intent(context, CategoryActivity.class).putExtra(CATEGORY_KEY_EXTRA, categoryKey));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_category);
+        a((Toolbar) findViewById(R.id.toolbar));
+        g().a(true);
+        new RemoteGoodsSource().listenCategories(getIntent().getStringExtra(CATEGORY_KEY_EXTRA), this);
+    }
+
+    @Override
+    public void a(com.google.firebase.database.b_2 dataSnapshot) {
+        Category category = dataSnapshot.a(Category.class);
+        if (category != null) {
+            App.getAnalytics(this).onCategoryViewed(dataSnapshot.b(), category);
+            setTitle(category.getName());
+            ((CategoryLoader) e().a(GOODS_FRAGMENT_TAG)).setCategoryId(dataSnapshot.b());
+        } else {
+            onLoadError(null);
+        }
+    }
+
+    @Override
+    public void a(com.google.firebase.database.c databaseError) {
+        onLoadError(databaseError.b());
+    }
+
+    private void onLoadError(Throwable throwable) {
+        String message = "Can't get category with key " + getIntent().getStringExtra(CATEGORY_KEY_EXTRA);
+        LOG.a(message, throwable != null ? throwable : new ApiException(message));
+        DisplayUtils.showToast(this, R.string.category_cant_get_from_db);
+        finish();
+    }
+
+    /**
+     * The category's goods, newest first.
+     */
+    public static class CategoryLoader extends BaseCursorFragment {
+
+        private String categoryId;
+
+        @Override
+        protected int getLoaderId() {
+            return R.id.loaderCategoryGoods;
+        }
+
+        @Override
+        protected Cursor queryCursor(SqlStorage database) {
+            return categoryId == null ? null : database.queryByCategory(categoryId);
+        }
+
+        void setCategoryId(String categoryId) {
+            this.categoryId = categoryId;
+            loadData();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.danikula.alitop.ui;
+
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.Toolbar;
+
+import com.danikula.alitop.R;
+
+/**
+ * The launcher: sets MainActivity's layout, binds its views and page titles, then calls initViews.
+ */
+public final class MainActivity_ extends MainActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        pageTitles = getResources().getStringArray(R.array.main_page_titles);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        tabLayout = (TabLayout) findViewById(R.id.tabLayout);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        initViews();
+    }
+}

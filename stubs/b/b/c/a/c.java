@@ -1,0 +1,9 @@
+package b.b.c.a;
+
+/**
+ * Stand-in for the facade's record handler.
+ */
+public interface c {
+
+    void a(b_2 record);
+}

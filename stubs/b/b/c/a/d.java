@@ -1,0 +1,21 @@
+package b.b.c.a;
+
+/**
+ * Stand-in for the facade's binding: holds the installed handler, which every logger looks up when
+ * it logs; with none installed, records are dropped.
+ */
+public class d {
+
+    private static volatile c handler;
+
+    public static void a(c installed) {
+        handler = installed;
+    }
+
+    public static void log(b_2 record) {
+        c current = handler;
+        if (current != null) {
+            current.a(record);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.google.firebase.auth;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.google.android.gms.c.e;
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import java.util.UUID;
+
+/**
+ * Stand-in for the sign-in service: anonymous sign-in gives a generated user id, kept in the app's
+ * preferences so the user stays signed in across restarts.
+ */
+public final class FirebaseAuth {
+
+    private static final String UID = "uid";
+    private static FirebaseAuth instance;
+
+    private final Context context;
+
+    private FirebaseAuth(Context context) {
+        this.context = context;
+    }
+
+    public static synchronized FirebaseAuth a() {
+        Context context = FirebaseInitProvider.applicationContext();
+        if (instance == null || instance.context != context) {
+            instance = new FirebaseAuth(context);
+        }
+        return instance;
+    }
+
+    private SharedPreferences preferences() {
+        return context.getSharedPreferences("firebase_auth", Context.MODE_PRIVATE);
+    }
+
+    public h b() {
+        String uid = preferences().getString(UID, null);
+        return uid == null ? null : new h(uid);
+    }
+
+    public e<h> c() {
+        return com.google.android.gms.c.h.b(() -> {
+            h user = b();
+            if (user == null) {
+                user = new h(UUID.randomUUID().toString());
+                preferences().edit().putString(UID, user.d()).apply();
+            }
+            Log.i("FirebaseAuth", "Signed in anonymously as " + user.d());
+            return user;
+        });
+    }
+}
