@@ -1,6 +1,7 @@
 package android.support.design.widget;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.v4.b.u;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
@@ -29,6 +30,7 @@ public class TabLayout extends LinearLayout implements ViewPager.OnPageChangeLis
             TextView tab = new TextView(getContext());
             tab.setText(adapter.c(i));
             tab.setGravity(Gravity.CENTER);
+            tab.setTextColor(new ColorStateList(new int[][] {{android.R.attr.state_selected}, {}}, new int[] {0xFFFFFFFF, 0x99FFFFFF}));
             int position = i;
             tab.setOnClickListener(v -> viewPager.setCurrentItem(position));
             addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));

@@ -35,7 +35,6 @@ public class g {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<Registration> registrations = new ArrayList<>();
     private Object root;
-    private boolean persistenceEnabled;
 
     private g(Context context) {
         this.context = context;
@@ -62,9 +61,8 @@ public class g {
         return new e(this, Collections.emptyList());
     }
 
-    /** setPersistenceEnabled: there is nothing to persist, so it is only recorded. */
+    /** setPersistenceEnabled: the data is already held in memory, so there is nothing to turn on. */
     public void a(boolean enabled) {
-        persistenceEnabled = enabled;
     }
 
     static List<String> split(String path) {
