@@ -10,8 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Stand-in for the messaging client: subscribing to a topic records and logs it; b() lists the
- * topics subscribed to in this application.
+ * Stand-in for the messaging client: subscribing to a topic records and logs it.
  */
 public final class a_2 {
 
@@ -35,9 +34,5 @@ public final class a_2 {
     public void a(String topic) {
         topics.add(topic);
         Log.i("FirebaseMessaging", "Subscribed to topic " + topic);
-    }
-
-    public Set<String> b() {
-        return topics;
     }
 }

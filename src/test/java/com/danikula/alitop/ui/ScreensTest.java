@@ -146,6 +146,11 @@ public class ScreensTest {
         assertEquals(2, activity.selectionRecycler.getAdapter().getItemCount());
         assertEquals(2, activity.categoryRecycler.getAdapter().getItemCount());
 
+        activity.appBar.offsetTopAndBottom(-activity.appBar.getTotalScrollRange());
+        settle();
+        assertEquals(0, activity.toolbar.getBackground().getAlpha());
+        assertEquals(0f, activity.floatingButton.getScaleX(), 0f);
+
         activity.selectionLabel.performClick();
         assertEquals("old", shadowOf(activity).getNextStartedActivity().getStringExtra("selectionKey"));
         activity.categoryLabel.performClick();
