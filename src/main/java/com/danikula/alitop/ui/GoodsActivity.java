@@ -317,7 +317,8 @@ public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cur
      * showGoods uses both of them.
      */
     void initViews() {
-        LOG.a("View goods " + resolveGoodsKey());
+        goodsKey = resolveGoodsKey();
+        LOG.a("View goods " + goodsKey);
         goodsStorage = App.getAnalytics(this);
         cursorSource = new SqlStorage(this);
 

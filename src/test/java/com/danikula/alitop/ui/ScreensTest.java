@@ -133,7 +133,7 @@ public class ScreensTest {
 
     @Test
     public void goodsScreenShowsGoodsLabelsAndRelatedGoods() {
-        Intent intent = GoodsActivity_.intent(RuntimeEnvironment.getApplication()).goodsKey("g1").get();
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("alitop://goods/g1"));
         GoodsActivity_ activity = Robolectric.buildActivity(GoodsActivity_.class, intent).setup().get();
         settle();
         assertEquals("Speaker", activity.nameView.getText().toString());
@@ -185,7 +185,7 @@ public class ScreensTest {
 
     @Test
     public void unknownKeyClosesTheScreenWithAToast() {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("alitop://goods/missing"));
+        Intent intent = GoodsActivity_.intent(RuntimeEnvironment.getApplication()).goodsKey("missing").get();
         Activity activity = Robolectric.buildActivity(GoodsActivity_.class, intent).setup().get();
         settle();
         assertTrue(activity.isFinishing());
