@@ -78,14 +78,25 @@ public class GoodsSyncTest {
     }
 
     @Test
-    public void republishedWithinBatchLeavesTwoRowsThatNextChangeMakesOne() {
+    public void goodsRemovedOrChangedBeforeItsBatchIsSavedKeepsTheLastEvent() {
         publish("goods-list/g1", goods("One", 100, 150));
         publish("goods-list/g1", null);
+        publish("goods-list/g2", goods("Two", 100, 150));
+        publish("goods-list/g2", goods("Changed", 100, 199));
+        settle();
+        assertEquals(0, store.findGoodsById("g1").size());
+        List<Goods> rows = store.findGoodsById("g2");
+        assertEquals(1, rows.size());
+        assertEquals("Changed", rows.get(0).getName());
+    }
+
+    @Test
+    public void changeMergesDuplicateRowsIntoOne() {
         publish("goods-list/g1", goods("One", 100, 150));
         settle();
-        assertEquals("[2]", savedBatches().toString());
-        assertEquals(2, store.findGoodsById("g1").size());
-
+        Goods duplicate = store.findGoodsById("g1").get(0);
+        duplicate.setDbId(0);
+        store.insert(duplicate);
         publish("goods-list/g1", goods("Changed", 100, 150));
         settle();
         List<Goods> rows = store.findGoodsById("g1");

@@ -27,7 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The partner URL from remote config (defaults, then fetched values) and push notifications.
@@ -99,6 +102,12 @@ public class RemoteServicesTest {
         assertTrue(shadowOf(notification.contentIntent).isActivityIntent());
         assertEquals(SelectionActivity_.class.getName(), opened.getComponent().getClassName());
         assertEquals("s1", opened.getStringExtra("selectionKey"));
+
+        Set<String> opens = new HashSet<>();
+        for (Notification each : push("gcm.notification.title", "More picks", "selectionKey", "s2")) {
+            opens.add(shadowOf(each.contentIntent).getSavedIntent().getStringExtra("selectionKey"));
+        }
+        assertEquals(new HashSet<>(Arrays.asList("s1", "s2")), opens);
     }
 
     @Test

@@ -53,7 +53,9 @@ public class FcmService extends FirebaseMessagingService {
             // NEW_TASK is needed because the activity is started from a service context, not from
             // an activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            pendingIntent = PendingIntent.getActivity(this, 0, intent, 0);
+            // A request code per selection keeps one notification from reusing another's intent.
+            pendingIntent = PendingIntent.getActivity(this, selectionKey.hashCode(), intent,
+                    PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             pendingIntent = null;
         }

@@ -12,7 +12,7 @@ import com.e.a.c_2;
  */
 public class AliTopDatabase implements com.e.a.a.a_2 {
 
-    private static com.e.a.a_2 instance;
+    private static volatile com.e.a.a_2 instance;
     /**
      * Table order follows this array.
      */
@@ -22,8 +22,8 @@ public class AliTopDatabase implements com.e.a.a.a_2 {
     }
 
     /**
-     * Double-checked lazy singleton; instance is not volatile, so the outer check relies on the
-     * lock for visibility.
+     * Double-checked lazy singleton; instance is volatile, so the outer check never sees a
+     * partly built wrapper.
      */
     public static com.e.a.a_2 getInstance(Context context) {
         if (instance == null) {

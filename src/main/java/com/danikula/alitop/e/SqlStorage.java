@@ -169,12 +169,14 @@ public class SqlStorage {
         private final GoodsBatchHandler batcher = new GoodsBatchHandler();
 
         /**
-         * Removal runs on the callback thread, outside the save executor.
+         * Removal drops the goods from the pending batch and runs on the save executor after the
+         * batches already handed to it, so a removed goods is not saved again.
          */
         @Override
         public void a(com.google.firebase.database.b_2 dataSnapshot) {
             Goods goods = parseGoods(dataSnapshot);
-            deleteGoods(goods);
+            batcher.pending.removeIf(pending -> goods.getId().equals(pending.getId()));
+            executor.submit(() -> deleteGoods(goods));
         }
 
         @Override
@@ -183,10 +185,14 @@ public class SqlStorage {
             batcher.enqueue(goods);
         }
 
+        /**
+         * Like removal, a change replaces the pending add and is saved after the earlier batches.
+         */
         @Override
         public void b(com.google.firebase.database.b_2 dataSnapshot, String previousChildKey) {
             Goods goods = parseGoods(dataSnapshot);
-            saveGoods(goods, true);
+            batcher.pending.removeIf(pending -> goods.getId().equals(pending.getId()));
+            executor.submit(() -> saveGoods(goods, true));
         }
 
         private void flush(List<Goods> goodsList) {

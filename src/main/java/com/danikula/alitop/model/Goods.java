@@ -88,8 +88,8 @@ public class Goods {
   }
 
   public String getImagesJson() {
-    // Once a non-empty imagesJson exists it is kept even if images was changed since; images are
-    // serialized only when imagesJson is empty.
+    // A set or parsed images list is serialized again, so a changed list replaces imagesJson;
+    // without one, imagesJson is kept.
     imagesJson = JsonUtils.toJsonOrDefault(images, imagesJson);
     return imagesJson;
   }

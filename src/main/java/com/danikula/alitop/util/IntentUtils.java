@@ -19,7 +19,7 @@ public class IntentUtils {
    */
   public static void shareText(Context context, String text, String subject) {
     context.startActivity(new Intent(Intent.ACTION_SEND)
-            .setType("plain/text")
+            .setType("text/plain")
             .putExtra(Intent.EXTRA_TEXT, text)
             .putExtra(Intent.EXTRA_SUBJECT, subject));
   }

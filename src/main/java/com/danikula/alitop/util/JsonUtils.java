@@ -32,6 +32,6 @@ public class JsonUtils {
   }
 
   public static String toJsonOrDefault(Object object, String def) {
-    return TextUtils.isEmpty(def) ? toJson(object) : def;
+    return object == null ? def : toJson(object);
   }
 }

@@ -12,9 +12,11 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.danikula.alitop.AppRunner;
 import com.danikula.alitop.AppTests;
 import com.danikula.alitop.model.Goods;
+import com.danikula.alitop.model.Image;
 import com.danikula.alitop.model.dao.CategoryTable;
 import com.danikula.alitop.model.dao.GoodsTable;
 import com.danikula.alitop.model.dao.SelectionTable;
+import com.danikula.alitop.util.JsonUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,6 +52,17 @@ public class LocalStoreTest {
         assertEquals("s2", found.get(0).getSelection());
         assertEquals(300, found.get(0).getPublishedAt());
         assertEquals(0, store.findGoodsById("missing").size());
+    }
+
+    @Test
+    public void replacedImagesAreSaved() {
+        Goods goods = store.findGoodsById("b").get(0);
+        goods.setImagesJson("[{\"gsUrl\": \"gs://x/old.png\"}]");
+        store.update(goods);
+        goods = store.findGoodsById("b").get(0);
+        goods.setImages(Arrays.asList(JsonUtils.fromJson("[{\"gsUrl\": \"gs://x/new.png\"}]", Image[].class)));
+        store.update(goods);
+        assertEquals("gs://x/new.png", store.findGoodsById("b").get(0).getMainImage().getGsUrl());
     }
 
     @Test

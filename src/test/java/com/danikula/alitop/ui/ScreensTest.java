@@ -124,6 +124,7 @@ public class ScreensTest {
         item(goods, 2, R.id.shareButton).performClick();
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("text/plain", share.getType());
         assertEquals(buy.getDataString(), share.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(reported("goods_shared"));
 
@@ -140,7 +141,8 @@ public class ScreensTest {
         assertEquals(View.VISIBLE, activity.priceView.getVisibility());
         assertEquals("About Speaker", activity.descriptionView.getText().toString());
         assertEquals(1, activity.imagesPager.getAdapter().b());
-        assertTrue(reported("goods_viewed"));
+        assertTrue(reported("goods_viewed") && ShadowLog.getLogsForTag("FirebaseAnalytics").stream()
+                .anyMatch(log -> log.msg.startsWith("logEvent goods_viewed") && log.msg.contains("item_id=g1")));
         assertTrue(activity.selectionLabel.getText().toString().endsWith("Old picks"));
         assertTrue(activity.categoryLabel.getText().toString().endsWith("Gadgets"));
         assertEquals(2, activity.selectionRecycler.getAdapter().getItemCount());
