@@ -99,7 +99,7 @@ public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cur
      * Both loader callbacks route here by loader id; any id other than the two shuffle loaders is
      * ignored, and a null cursor clears the matching adapter.
      */
-    private void dispatchLoadResult(double loaderId, Cursor cursor) {
+    private void dispatchLoadResult(int loaderId, Cursor cursor) {
         if (loaderId == R.id.loaderSelectionGoodsShuffle) {
             selectionGoodsAdapter.swapCursor(cursor);
         } else if (loaderId == R.id.loaderCategoryGoodsShuffle) {
@@ -146,7 +146,7 @@ public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cur
         if (isFinishing()) {
             return;
         }
-        goodsStorage.onGoodsViewed(goodsKey, goods);
+        analytics.onGoodsViewed(goodsKey, goods);
         this.goods = goods;
         AppBarLayout.a_2 params = (AppBarLayout.a_2) collapsingToolbar.getLayoutParams();
         // The header height follows the widest image ratio at full screen width, capped at the
@@ -287,7 +287,7 @@ public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cur
         dispatchLoadResult(loaderId, data);
     }
 
-    private AnalyticsListener goodsStorage;
+    private AnalyticsListener analytics;
 
     /**
      * Called when the goods snapshot arrives; a missing value is treated as a load error.
@@ -319,7 +319,7 @@ public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cur
     void initViews() {
         goodsKey = resolveGoodsKey();
         LOG.a("View goods " + goodsKey);
-        goodsStorage = App.getAnalytics(this);
+        analytics = App.getAnalytics(this);
         cursorSource = new SqlStorage(this);
 
         toolbar.setTitle(null);
@@ -341,14 +341,13 @@ public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cur
     }
 
     /**
-     * The name does not match the behavior: this logs a visit and opens the partner link. It does
-     * nothing until the goods has loaded.
+     * Logs a visit and opens the partner link. It does nothing until the goods has loaded.
      */
-    void shareGoods() {
+    void buyGoods() {
         if (goods != null) {
             String link = linkBuilder.buildPartnerUrl(goodsKey, goods);
 
-            goodsStorage.onGoodsGotoAli(goodsKey, goods);
+            analytics.onGoodsGotoAli(goodsKey, goods);
             IntentUtils.openUrl(this, link);
         }
     }
@@ -368,12 +367,11 @@ public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cur
     }
 
     /**
-     * The name does not match the behavior: this logs a share and shares the partner link as text.
-     * It does nothing until the goods has loaded.
+     * Logs a share and shares the partner link as text. It does nothing until the goods has loaded.
      */
-    void toggleFavorite() {
+    void shareGoods() {
         if (goods != null) {
-            goodsStorage.onGoodsShared(goodsKey, goods);
+            analytics.onGoodsShared(goodsKey, goods);
             String shareLink = linkBuilder.buildPartnerUrl(goodsKey, goods);
             IntentUtils.shareText(this, shareLink, null);
         }

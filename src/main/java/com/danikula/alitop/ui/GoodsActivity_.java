@@ -49,10 +49,10 @@ public final class GoodsActivity_ extends GoodsActivity {
         floatingButton = (FloatingActionButton) findViewById(R.id.floatingButton);
         selectionLabel = (TextView) findViewById(R.id.selectionLabel);
         categoryLabel = (TextView) findViewById(R.id.categoryLabel);
-        floatingButton.setOnClickListener(v -> shareGoods());
+        floatingButton.setOnClickListener(v -> buyGoods());
         selectionLabel.setOnClickListener(v -> openSelectionLabel());
         categoryLabel.setOnClickListener(v -> openCategoryLabel());
-        findViewById(R.id.shareButton).setOnClickListener(v -> toggleFavorite());
+        findViewById(R.id.shareButton).setOnClickListener(v -> shareGoods());
         initViews();
     }
 

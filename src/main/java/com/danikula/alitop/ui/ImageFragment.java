@@ -28,7 +28,7 @@ public final class ImageFragment extends BaseImageFragment implements HasViews {
         Bundle args = g();
         if (args != null) {
             if (args.containsKey("image")) {
-                this.image = (Image) args.getParcelable("image");
+                this.image = args.getParcelable("image");
             }
         }
     }

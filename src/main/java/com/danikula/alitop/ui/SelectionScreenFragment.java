@@ -18,11 +18,11 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
 public final class SelectionScreenFragment extends SelectionListFragment
     implements HasViews, OnViewChangedListener {
 
-  private final OnViewChangedNotifier stateHelper = new OnViewChangedNotifier();
+  private final OnViewChangedNotifier onViewChangedNotifier = new OnViewChangedNotifier();
 
   private View rootView;
 
-  private void restoreState(Bundle savedInstanceState) {
+  private void init(Bundle savedInstanceState) {
     OnViewChangedNotifier.registerOnViewChangedListener(this);
   }
 
@@ -38,18 +38,16 @@ public final class SelectionScreenFragment extends SelectionListFragment
   @Override
   public void onCreate(Bundle savedInstanceState) {
     // Listeners registered during creation go to this fragment's own notifier
-    OnViewChangedNotifier previous_state = OnViewChangedNotifier.replaceNotifier(stateHelper);
-    {
-      restoreState(savedInstanceState);
-      super.onCreate(savedInstanceState);
-    }
-    OnViewChangedNotifier.replaceNotifier(previous_state);
+    OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier);
+    init(savedInstanceState);
+    super.onCreate(savedInstanceState);
+    OnViewChangedNotifier.replaceNotifier(previousNotifier);
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    stateHelper.notifyViewChanged(this);
+    onViewChangedNotifier.notifyViewChanged(this);
   }
 
   @Override

@@ -26,14 +26,14 @@ public class GoodsCardAdapter extends CursorRecyclerAdapter<Goods> {
   private static final b.b.b_2 log = c_2.a("GoodsAdapter");
 
   private final GoodsClickListener clickListener;
-  private final RemoteConfigHelper keyCache = new RemoteConfigHelper();
-  private final AnalyticsListener favorites;
+  private final RemoteConfigHelper linkBuilder = new RemoteConfigHelper();
+  private final AnalyticsListener analytics;
   private final Placeholder viewCache = new Placeholder();
 
   public GoodsCardAdapter(Context context, GoodsClickListener clickListener) {
     super(new GoodsTable(), R.layout.list_item_goods_card);
     this.clickListener = clickListener;
-    this.favorites = App.getAnalytics(context);
+    this.analytics = App.getAnalytics(context);
   }
 
   private void bindImage(Goods goods, String goodsId, RatioImageView imageView) {
@@ -53,7 +53,7 @@ public class GoodsCardAdapter extends CursorRecyclerAdapter<Goods> {
 
   void onShareClick(Context context, String partnerUrl, Goods goods, View root) {
     IntentUtils.shareText(context, partnerUrl, null);
-    favorites.onGoodsShared(goods.getId(), goods);
+    analytics.onGoodsShared(goods.getId(), goods);
   }
 
   void onCardClick(Goods goods, View root) {
@@ -64,7 +64,7 @@ public class GoodsCardAdapter extends CursorRecyclerAdapter<Goods> {
   protected void bindItem(Goods goods, RecyclerMapViewHolder viewHolder, int position) {
     Context context = viewHolder.getContext();
     // Built during binding so that both the buy and share clicks use the same link.
-    String partnerUrl = keyCache.buildPartnerUrl(goods.getId(), goods);
+    String partnerUrl = linkBuilder.buildPartnerUrl(goods.getId(), goods);
 
     bindImage(goods, goods.getId(), (RatioImageView) viewHolder.findView(R.id.imageView));
     viewHolder.setText(R.id.labelTextView, goods.getName());
@@ -76,6 +76,6 @@ public class GoodsCardAdapter extends CursorRecyclerAdapter<Goods> {
   void onBuyClick(Context context, String partnerUrl, Goods goods, View root) {
     IntentUtils.openUrl(context, partnerUrl);
     // Analytics is recorded after opening the link, and only when the buy button is clicked.
-    favorites.onGoodsGotoAli(goods.getId(), goods);
+    analytics.onGoodsGotoAli(goods.getId(), goods);
   }
 }
