@@ -44,8 +44,7 @@ public abstract class CursorRecyclerAdapter<T> extends RecyclerView.Adapter {
   }
 
   public void bindViewHolder(RecyclerMapViewHolder holder, int position) {
-    T item = getItem(position);
-    bindItem(item, holder, position);
+    bindItem(getItem(position), holder, position);
   }
 
   protected abstract void bindItem(T item, RecyclerMapViewHolder viewHolder, int position);
@@ -67,8 +66,7 @@ public abstract class CursorRecyclerAdapter<T> extends RecyclerView.Adapter {
   }
 
   protected T getItem(int position) {
-    Cursor itemCursor = getCursorAt(position);
-    return createItem(itemCursor);
+    return createItem(getCursorAt(position));
   }
 
   protected Cursor getCursorAt(int position) {
