@@ -23,7 +23,7 @@ public final class AppTests {
     /** Sets the value at a path of the realtime database from JSON text, as the backend would; null removes it. */
     public static void publish(String path, String json) {
         Object value = json == null ? null : new Gson().fromJson(json, Object.class);
-        com.google.firebase.database.g.a().b().a(path).setValue(value);
+        com.google.firebase.database.FirebaseDatabase.getInstance().getReference().child(path).setValue(value);
     }
 
     /** Empties the local goods table, which outlives a test as the app's database singleton does. */

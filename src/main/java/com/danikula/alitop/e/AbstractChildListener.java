@@ -3,25 +3,25 @@ package com.danikula.alitop.e;
 /**
  * Empty implementation of every child-event callback, so subclasses override only what they need.
  */
-public abstract class AbstractChildListener implements com.google.firebase.database.a_2 {
+public abstract class AbstractChildListener implements com.google.firebase.database.ChildEventListener {
 
     @Override
-    public void a(com.google.firebase.database.b_2 dataSnapshot, String previousChildKey) {
+    public void onChildAdded(com.google.firebase.database.DataSnapshot dataSnapshot, String previousChildKey) {
     }
 
     @Override
-    public void a(com.google.firebase.database.b_2 dataSnapshot) {
+    public void onChildRemoved(com.google.firebase.database.DataSnapshot dataSnapshot) {
     }
 
     @Override
-    public void b(com.google.firebase.database.b_2 dataSnapshot, String previousChildKey) {
+    public void onChildChanged(com.google.firebase.database.DataSnapshot dataSnapshot, String previousChildKey) {
     }
 
     @Override
-    public void c(com.google.firebase.database.b_2 dataSnapshot, String previousChildKey) {
+    public void onChildMoved(com.google.firebase.database.DataSnapshot dataSnapshot, String previousChildKey) {
     }
 
     @Override
-    public void a(com.google.firebase.database.c databaseError) {
+    public void onCancelled(com.google.firebase.database.DatabaseError databaseError) {
     }
 }

@@ -1,17 +1,17 @@
 package com.danikula.alitop.e;
 
-import com.google.firebase.database.n;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Empty value and cancel callbacks for subclasses to override.
  */
-public abstract class AbstractValueListener implements n {
+public abstract class AbstractValueListener implements ValueEventListener {
 
     @Override
-    public void a(com.google.firebase.database.b_2 dataSnapshot) {
+    public void onDataChange(com.google.firebase.database.DataSnapshot dataSnapshot) {
     }
 
     @Override
-    public void a(com.google.firebase.database.c databaseError) {
+    public void onCancelled(com.google.firebase.database.DatabaseError databaseError) {
     }
 }

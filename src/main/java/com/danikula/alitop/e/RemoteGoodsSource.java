@@ -1,7 +1,7 @@
 package com.danikula.alitop.e;
 
-import com.google.firebase.database.k;
-import com.google.firebase.database.n;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Read and listen access to the goods, selections and category nodes in Firebase Realtime
@@ -9,49 +9,49 @@ import com.google.firebase.database.n;
  */
 public class RemoteGoodsSource {
 
-    private com.google.firebase.database.e database() {
-        return com.google.firebase.database.g.a().b();
+    private com.google.firebase.database.DatabaseReference database() {
+        return com.google.firebase.database.FirebaseDatabase.getInstance().getReference();
     }
 
     public void enableOffline() {
-        com.google.firebase.database.g.a().a(true);
+        com.google.firebase.database.FirebaseDatabase.getInstance().setPersistenceEnabled(true);
     }
 
-    public void listenGoods(String key, n listener) {
-        database().a("goods-list").a(key).a(listener);
+    public void listenGoods(String key, ValueEventListener listener) {
+        database().child("goods-list").child(key).addValueEventListener(listener);
     }
 
-    public k goodsQuery() {
+    public Query goodsQuery() {
         // Ordering by the negated publish time returns the newest items first; the range from
         // -Long.MAX_VALUE to 0 keeps only items with a positive publish time.
         return database()
-                .a("goods-list")
-                .b("publishedAtNegative")
-                .a(-Long.MAX_VALUE)
-                .b(0);
+                .child("goods-list")
+                .orderByChild("publishedAtNegative")
+                .startAt(-Long.MAX_VALUE)
+                .endAt(0);
     }
 
-    public void listenSelections(String key, n listener) {
-        database().a("selections").a(key).a(listener);
+    public void listenSelections(String key, ValueEventListener listener) {
+        database().child("selections").child(key).addValueEventListener(listener);
     }
 
-    public k selectionsQuery() {
+    public Query selectionsQuery() {
         return database()
-                .a("selections")
-                .b("publishedAtNegative")
-                .a(-Long.MAX_VALUE)
-                .b(0);
+                .child("selections")
+                .orderByChild("publishedAtNegative")
+                .startAt(-Long.MAX_VALUE)
+                .endAt(0);
     }
 
-    public void listenCategories(String key, n listener) {
-        database().a("category").a(key).a(listener);
+    public void listenCategories(String key, ValueEventListener listener) {
+        database().child("category").child(key).addValueEventListener(listener);
     }
 
-    public k categoryQuery() {
+    public Query categoryQuery() {
         // Keeps only categories whose published flag is true.
         return database()
-                .a("category")
-                .b("published")
-                .c(true);
+                .child("category")
+                .orderByChild("published")
+                .equalTo(true);
     }
 }

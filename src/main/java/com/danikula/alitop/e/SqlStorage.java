@@ -47,7 +47,7 @@ public class SqlStorage {
 
     public void subscribe(RemoteGoodsSource remoteGoodsSource) {
         // Each call adds one more listener; subscribing twice saves every event twice.
-        remoteGoodsSource.goodsQuery().a(new GoodsChildListener());
+        remoteGoodsSource.goodsQuery().addChildEventListener(new GoodsChildListener());
     }
 
     public Cursor queryAllGoods() {
@@ -173,14 +173,14 @@ public class SqlStorage {
          * batches already handed to it, so a removed goods is not saved again.
          */
         @Override
-        public void a(com.google.firebase.database.b_2 dataSnapshot) {
+        public void onChildRemoved(com.google.firebase.database.DataSnapshot dataSnapshot) {
             Goods goods = parseGoods(dataSnapshot);
             batcher.pending.removeIf(pending -> goods.getId().equals(pending.getId()));
             executor.submit(() -> deleteGoods(goods));
         }
 
         @Override
-        public void a(com.google.firebase.database.b_2 dataSnapshot, String previousChildKey) {
+        public void onChildAdded(com.google.firebase.database.DataSnapshot dataSnapshot, String previousChildKey) {
             Goods goods = parseGoods(dataSnapshot);
             batcher.enqueue(goods);
         }
@@ -189,7 +189,7 @@ public class SqlStorage {
          * Like removal, a change replaces the pending add and is saved after the earlier batches.
          */
         @Override
-        public void b(com.google.firebase.database.b_2 dataSnapshot, String previousChildKey) {
+        public void onChildChanged(com.google.firebase.database.DataSnapshot dataSnapshot, String previousChildKey) {
             Goods goods = parseGoods(dataSnapshot);
             batcher.pending.removeIf(pending -> goods.getId().equals(pending.getId()));
             executor.submit(() -> saveGoods(goods, true));
@@ -202,9 +202,9 @@ public class SqlStorage {
         /**
          * setId overwrites any id in the body with the snapshot key.
          */
-        private Goods parseGoods(com.google.firebase.database.b_2 dataSnapshot) {
-            Goods goods = dataSnapshot.a(Goods.class);
-            goods.setId(dataSnapshot.b());
+        private Goods parseGoods(com.google.firebase.database.DataSnapshot dataSnapshot) {
+            Goods goods = dataSnapshot.getValue(Goods.class);
+            goods.setId(dataSnapshot.getKey());
             return goods;
         }
 

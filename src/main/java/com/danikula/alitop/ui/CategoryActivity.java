@@ -19,7 +19,7 @@ import com.danikula.alitop.util.DisplayUtils;
 /**
  * Category screen: listens for the category remotely and shows its goods from the local store.
  */
-public class CategoryActivity extends android.support.v7.app.c implements com.google.firebase.database.n {
+public class CategoryActivity extends android.support.v7.app.c implements com.google.firebase.database.ValueEventListener {
 
     public static final String GOODS_FRAGMENT_TAG = "categoryGoods";
     private static final String CATEGORY_KEY_EXTRA = "categoryKey";
@@ -39,20 +39,20 @@ public class CategoryActivity extends android.support.v7.app.c implements com.go
     }
 
     @Override
-    public void a(com.google.firebase.database.b_2 dataSnapshot) {
-        Category category = dataSnapshot.a(Category.class);
+    public void onDataChange(com.google.firebase.database.DataSnapshot dataSnapshot) {
+        Category category = dataSnapshot.getValue(Category.class);
         if (category != null) {
-            App.getAnalytics(this).onCategoryViewed(dataSnapshot.b(), category);
+            App.getAnalytics(this).onCategoryViewed(dataSnapshot.getKey(), category);
             setTitle(category.getName());
-            ((CategoryLoader) e().a(GOODS_FRAGMENT_TAG)).setCategoryId(dataSnapshot.b());
+            ((CategoryLoader) e().a(GOODS_FRAGMENT_TAG)).setCategoryId(dataSnapshot.getKey());
         } else {
             onLoadError(null);
         }
     }
 
     @Override
-    public void a(com.google.firebase.database.c databaseError) {
-        onLoadError(databaseError.b());
+    public void onCancelled(com.google.firebase.database.DatabaseError databaseError) {
+        onLoadError(databaseError.toException());
     }
 
     private void onLoadError(Throwable throwable) {

@@ -10,7 +10,7 @@ import com.danikula.alitop.e.RemoteGoodsSource;
 import com.danikula.alitop.model.Category;
 import com.danikula.alitop.ui.support.RecyclerMapViewHolder;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
-import com.google.firebase.database.k;
+import com.google.firebase.database.Query;
 
 /**
  * Lists the published categories; a tap opens the category's screen.
@@ -39,7 +39,7 @@ public class CategoryFragment extends android.support.v4.b.l {
 
   private static class CategoryAdapter extends FirebaseRecyclerAdapter<Category, RecyclerMapViewHolder> {
 
-    private CategoryAdapter(k query) {
+    private CategoryAdapter(Query query) {
       super(Category.class, R.layout.list_item_selection_and_category, RecyclerMapViewHolder.class, query);
     }
 

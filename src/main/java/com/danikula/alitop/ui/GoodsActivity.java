@@ -55,7 +55,7 @@ import java.util.List;
  * from the same selection and category through two cursor loaders.
  */
 public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cursor>, GoodsClickListener,
-        com.google.firebase.database.n {
+        com.google.firebase.database.ValueEventListener {
 
     private static final b.b.b_2 LOG = c_2.a("GoodsActivity");
 
@@ -217,10 +217,10 @@ public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cur
     private void loadCategory(String categoryId) {
         dataSource.listenCategories(categoryId, new AbstractValueListener() {
             @Override
-            public void a(com.google.firebase.database.b_2 dataSnapshot) {
-                Category category = dataSnapshot.a(Category.class);
+            public void onDataChange(com.google.firebase.database.DataSnapshot dataSnapshot) {
+                Category category = dataSnapshot.getValue(Category.class);
                 if (category != null) {
-                    showCategoryLabel(dataSnapshot.b(), category);
+                    showCategoryLabel(dataSnapshot.getKey(), category);
                 }
             }
         });
@@ -229,10 +229,10 @@ public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cur
     private void loadSelection(String selectionId) {
         dataSource.listenSelections(selectionId, new AbstractValueListener() {
             @Override
-            public void a(com.google.firebase.database.b_2 dataSnapshot) {
-                Selection selection = dataSnapshot.a(Selection.class);
+            public void onDataChange(com.google.firebase.database.DataSnapshot dataSnapshot) {
+                Selection selection = dataSnapshot.getValue(Selection.class);
                 if (selection != null) {
-                    showSelectionLabel(dataSnapshot.b(), selection);
+                    showSelectionLabel(dataSnapshot.getKey(), selection);
                 }
             }
         });
@@ -293,8 +293,8 @@ public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cur
      * Called when the goods snapshot arrives; a missing value is treated as a load error.
      */
     @Override
-    public void a(com.google.firebase.database.b_2 dataSnapshot) {
-        Goods goods = dataSnapshot.a(Goods.class);
+    public void onDataChange(com.google.firebase.database.DataSnapshot dataSnapshot) {
+        Goods goods = dataSnapshot.getValue(Goods.class);
         if (goods != null) {
             showGoods(goods);
         } else {
@@ -303,8 +303,8 @@ public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cur
     }
 
     @Override
-    public void a(com.google.firebase.database.c databaseError) {
-        onLoadError(databaseError.b());
+    public void onCancelled(com.google.firebase.database.DatabaseError databaseError) {
+        onLoadError(databaseError.toException());
     }
 
     @Override

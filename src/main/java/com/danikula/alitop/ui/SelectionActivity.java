@@ -26,7 +26,7 @@ import com.danikula.alitop.util.DisplayUtils;
  * Selection detail screen; it listens for the selection remotely and hands its id to the fragment
  * that shows the goods.
  */
-public class SelectionActivity extends android.support.v7.app.c implements com.google.firebase.database.n {
+public class SelectionActivity extends android.support.v7.app.c implements com.google.firebase.database.ValueEventListener {
 
     public static final String GOODS_FRAGMENT_TAG = "selectionGoods";
     private static final b.b.b_2 LOG = c_2.a("SelectionActivity");
@@ -107,18 +107,18 @@ public class SelectionActivity extends android.support.v7.app.c implements com.g
     }
 
     @Override
-    public void a(com.google.firebase.database.b_2 dataSnapshot) {
-        Selection selection = dataSnapshot.a(Selection.class);
+    public void onDataChange(com.google.firebase.database.DataSnapshot dataSnapshot) {
+        Selection selection = dataSnapshot.getValue(Selection.class);
         if (selection != null) {
-            showSelection(dataSnapshot.b(), selection);
+            showSelection(dataSnapshot.getKey(), selection);
         } else {
             onLoadError(null);
         }
     }
 
     @Override
-    public void a(com.google.firebase.database.c databaseError) {
-        onLoadError(databaseError.b());
+    public void onCancelled(com.google.firebase.database.DatabaseError databaseError) {
+        onLoadError(databaseError.toException());
     }
 
     void initViews() {

@@ -11,7 +11,7 @@ import com.danikula.alitop.c.ImageLoader;
 import com.danikula.alitop.e.RemoteGoodsSource;
 import com.danikula.alitop.ui.support.RecyclerMapViewHolder;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
-import com.google.firebase.database.k;
+import com.google.firebase.database.Query;
 
 public class SelectionListFragment extends android.support.v4.b.l {
 
@@ -34,7 +34,7 @@ public class SelectionListFragment extends android.support.v4.b.l {
     // bottom.
     recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
     recyclerView.setHasFixedSize(true);
-    k query = new RemoteGoodsSource().selectionsQuery();
+    Query query = new RemoteGoodsSource().selectionsQuery();
     // Clicks go back to this fragment, which opens the selection screen for the tapped item.
     adapter = new SelectionAdapter(query, this::openSelection);
     recyclerView.setAdapter(adapter);
@@ -54,7 +54,7 @@ public class SelectionListFragment extends android.support.v4.b.l {
 
     private final SelectionListener listener;
 
-    private SelectionAdapter(k query, SelectionListener listener) {
+    private SelectionAdapter(Query query, SelectionListener listener) {
       super(Selection.class, R.layout.list_item_selection_and_category, RecyclerMapViewHolder.class,
           query);
       this.listener = listener;

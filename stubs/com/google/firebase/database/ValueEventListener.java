@@ -4,9 +4,9 @@ package com.google.firebase.database;
  * Stand-in for the realtime database's value listener: gets the value at a location, then again
  * each time it changes.
  */
-public interface n {
+public interface ValueEventListener {
 
-    void a(b_2 snapshot);
+    void onDataChange(DataSnapshot snapshot);
 
-    void a(c error);
+    void onCancelled(DatabaseError error);
 }

@@ -7,22 +7,22 @@ import java.util.List;
  * Stand-in for the realtime database's reference: a location (a query over its children by key)
  * whose value can also be set or removed, firing the matching events, as the backend would.
  */
-public class e extends k {
+public class DatabaseReference extends Query {
 
-    e(g db, List<String> path) {
+    DatabaseReference(FirebaseDatabase db, List<String> path) {
         super(db, path, null, null, null);
     }
 
     /** child; the path may hold several segments split by '/'. */
-    public e a(String childPath) {
+    public DatabaseReference child(String childPath) {
         List<String> childFullPath = new ArrayList<>(path);
-        childFullPath.addAll(g.split(childPath));
-        return new e(db, childFullPath);
+        childFullPath.addAll(FirebaseDatabase.split(childPath));
+        return new DatabaseReference(db, childFullPath);
     }
 
     /** orderByChild */
-    public k b(String field) {
-        return new k(db, path, field, null, null);
+    public Query orderByChild(String field) {
+        return new Query(db, path, field, null, null);
     }
 
     public String getKey() {

@@ -10,15 +10,15 @@ import java.util.Map;
  * Stand-in for the realtime database's query: the children of a location, ordered by key or by a
  * child's value (orderByChild) and kept within startAt/endAt/equalTo, with listeners on them.
  */
-public class k {
+public class Query {
 
-    final g db;
+    final FirebaseDatabase db;
     final List<String> path;
     private final String orderBy;
     private final Object start;
     private final Object end;
 
-    k(g db, List<String> path, String orderBy, Object start, Object end) {
+    Query(FirebaseDatabase db, List<String> path, String orderBy, Object start, Object end) {
         this.db = db;
         this.path = path;
         this.orderBy = orderBy;
@@ -27,48 +27,48 @@ public class k {
     }
 
     /** startAt */
-    public k a(double value) {
-        return new k(db, path, orderBy, value, end);
+    public Query startAt(double value) {
+        return new Query(db, path, orderBy, value, end);
     }
 
     /** endAt */
-    public k b(double value) {
-        return new k(db, path, orderBy, start, value);
+    public Query endAt(double value) {
+        return new Query(db, path, orderBy, start, value);
     }
 
     /** equalTo */
-    public k c(boolean value) {
-        return new k(db, path, orderBy, value, value);
+    public Query equalTo(boolean value) {
+        return new Query(db, path, orderBy, value, value);
     }
 
     /** addChildEventListener */
-    public a_2 a(a_2 listener) {
+    public ChildEventListener addChildEventListener(ChildEventListener listener) {
         db.listen(this, listener);
         return listener;
     }
 
     /** addValueEventListener */
-    public n a(n listener) {
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
         db.listen(this, listener);
         return listener;
     }
 
-    public void removeEventListener(a_2 listener) {
+    public void removeEventListener(ChildEventListener listener) {
         db.unlisten(this, listener);
     }
 
-    public void removeEventListener(n listener) {
+    public void removeEventListener(ValueEventListener listener) {
         db.unlisten(this, listener);
     }
 
-    e ref() {
-        return new e(db, path);
+    DatabaseReference ref() {
+        return new DatabaseReference(db, path);
     }
 
     /** The query's children under the given root, filtered and in query order. */
     List<Map.Entry<String, Object>> children(Object root) {
         List<Map.Entry<String, Object>> children = new ArrayList<>();
-        Object node = g.get(root, path);
+        Object node = FirebaseDatabase.get(root, path);
         if (node instanceof Map) {
             for (Map.Entry<?, ?> child : ((Map<?, ?>) node).entrySet()) {
                 Object sortValue = sortValue(child.getValue());
@@ -88,7 +88,7 @@ public class k {
     /** The value a value listener of this query sees: the location's value, or its matching children. */
     Object value(Object root) {
         if (orderBy == null) {
-            return g.get(root, path);
+            return FirebaseDatabase.get(root, path);
         }
         Map<String, Object> value = new LinkedHashMap<>();
         for (Map.Entry<String, Object> child : children(root)) {
@@ -98,7 +98,7 @@ public class k {
     }
 
     private Object sortValue(Object child) {
-        return orderBy == null ? null : g.get(child, g.split(orderBy));
+        return orderBy == null ? null : FirebaseDatabase.get(child, FirebaseDatabase.split(orderBy));
     }
 
     /** Null first, then false, true, numbers, strings and objects last. */

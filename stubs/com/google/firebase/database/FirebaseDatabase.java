@@ -26,17 +26,17 @@ import java.util.Objects;
  * read from the file that the system property {@code alitop.database} names (none: an empty tree).
  * Listeners get their events posted to the main thread; one instance per application process.
  */
-public class g {
+public class FirebaseDatabase {
 
     private static final Object NOTHING_SEEN = new Object();
-    private static g instance;
+    private static FirebaseDatabase instance;
 
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<Registration> registrations = new ArrayList<>();
     private Object root;
 
-    private g(Context context) {
+    private FirebaseDatabase(Context context) {
         this.context = context;
         String file = System.getProperty("alitop.database");
         if (file != null && new File(file).isFile()) {
@@ -49,20 +49,20 @@ public class g {
     }
 
     /** A new application context means a new process, so a fresh instance. */
-    public static synchronized g a() {
+    public static synchronized FirebaseDatabase getInstance() {
         Context context = FirebaseInitProvider.applicationContext();
         if (instance == null || instance.context != context) {
-            instance = new g(context);
+            instance = new FirebaseDatabase(context);
         }
         return instance;
     }
 
-    public e b() {
-        return new e(this, Collections.emptyList());
+    public DatabaseReference getReference() {
+        return new DatabaseReference(this, Collections.emptyList());
     }
 
     /** setPersistenceEnabled: the data is already held in memory, so there is nothing to turn on. */
-    public void a(boolean enabled) {
+    public void setPersistenceEnabled(boolean enabled) {
     }
 
     static List<String> split(String path) {
@@ -78,13 +78,13 @@ public class g {
         return node;
     }
 
-    synchronized void listen(k query, Object listener) {
+    synchronized void listen(Query query, Object listener) {
         Registration registration = new Registration(query, listener);
         registrations.add(registration);
         registration.update();
     }
 
-    synchronized void unlisten(k query, Object listener) {
+    synchronized void unlisten(Query query, Object listener) {
         registrations.removeIf(r -> r.listener == listener && r.query.path.equals(query.path));
     }
 
@@ -148,27 +148,27 @@ public class g {
     /** A listener on a query with what it has seen so far, which turns changes into its events. */
     private final class Registration {
 
-        final k query;
+        final Query query;
         final Object listener;
         private Object seen;
 
-        Registration(k query, Object listener) {
+        Registration(Query query, Object listener) {
             this.query = query;
             this.listener = listener;
-            this.seen = listener instanceof n ? NOTHING_SEEN : Collections.emptyList();
+            this.seen = listener instanceof ValueEventListener ? NOTHING_SEEN : Collections.emptyList();
         }
 
         void update() {
             List<Runnable> events = new ArrayList<>();
-            if (listener instanceof n) {
+            if (listener instanceof ValueEventListener) {
                 Object value = query.value(root);
                 if (!Objects.equals(seen, value)) {
-                    events.add(() -> ((n) listener).a(new b_2(query.ref(), value)));
+                    events.add(() -> ((ValueEventListener) listener).onDataChange(new DataSnapshot(query.ref(), value)));
                 }
                 seen = value;
             } else {
                 List<Map.Entry<String, Object>> now = query.children(root);
-                childEvents((a_2) listener, (List<Map.Entry<String, Object>>) seen, now, events);
+                childEvents((ChildEventListener) listener, (List<Map.Entry<String, Object>>) seen, now, events);
                 seen = now;
             }
             if (!events.isEmpty()) {
@@ -181,7 +181,7 @@ public class g {
         }
 
         /** Removed, then added and moved in the new order, then changed; each with its previous key. */
-        private void childEvents(a_2 listener, List<Map.Entry<String, Object>> old,
+        private void childEvents(ChildEventListener listener, List<Map.Entry<String, Object>> old,
                 List<Map.Entry<String, Object>> now, List<Runnable> events) {
             Map<String, Object> oldValues = toMap(old);
             Map<String, Object> newValues = toMap(now);
@@ -191,7 +191,7 @@ public class g {
             newCommon.retainAll(oldValues.keySet());
             for (Map.Entry<String, Object> child : old) {
                 if (!newValues.containsKey(child.getKey())) {
-                    events.add(() -> listener.a(snapshot(child)));
+                    events.add(() -> listener.onChildRemoved(snapshot(child)));
                 }
             }
             String previous = null;
@@ -199,10 +199,10 @@ public class g {
                 String key = child.getKey();
                 String previousKey = previous;
                 if (!oldValues.containsKey(key)) {
-                    events.add(() -> listener.a(snapshot(child), previousKey));
+                    events.add(() -> listener.onChildAdded(snapshot(child), previousKey));
                 } else if (!Objects.equals(oldValues.get(key), child.getValue())
                         && !Objects.equals(before(oldCommon, key), before(newCommon, key))) {
-                    events.add(() -> listener.c(snapshot(child), previousKey));
+                    events.add(() -> listener.onChildMoved(snapshot(child), previousKey));
                 }
                 previous = key;
             }
@@ -210,14 +210,14 @@ public class g {
             for (Map.Entry<String, Object> child : now) {
                 String previousKey = previous;
                 if (oldValues.containsKey(child.getKey()) && !Objects.equals(oldValues.get(child.getKey()), child.getValue())) {
-                    events.add(() -> listener.b(snapshot(child), previousKey));
+                    events.add(() -> listener.onChildChanged(snapshot(child), previousKey));
                 }
                 previous = child.getKey();
             }
         }
 
-        private b_2 snapshot(Map.Entry<String, Object> child) {
-            return new b_2(query.ref().a(child.getKey()), child.getValue());
+        private DataSnapshot snapshot(Map.Entry<String, Object> child) {
+            return new DataSnapshot(query.ref().child(child.getKey()), child.getValue());
         }
 
         private Map<String, Object> toMap(List<Map.Entry<String, Object>> children) {

@@ -12,23 +12,23 @@ import java.util.Map;
  * Stand-in for the realtime database's snapshot: a key and the value under it, mapped into a class
  * through its setters the way the client does.
  */
-public class b_2 {
+public class DataSnapshot {
 
     private static final Gson GSON = new Gson();
 
-    private final e ref;
+    private final DatabaseReference ref;
     private final Object value;
 
-    b_2(e ref, Object value) {
+    DataSnapshot(DatabaseReference ref, Object value) {
         this.ref = ref;
         this.value = value;
     }
 
-    public String b() {
+    public String getKey() {
         return ref.getKey();
     }
 
-    public e getRef() {
+    public DatabaseReference getRef() {
         return ref;
     }
 
@@ -36,7 +36,7 @@ public class b_2 {
      * Null for a missing value; a map goes child by child into the public setter named after the
      * child key (unknown keys are skipped), anything else is converted whole.
      */
-    public <T> T a(Class<T> type) {
+    public <T> T getValue(Class<T> type) {
         if (value == null) {
             return null;
         }
