@@ -1,8 +1,15 @@
 package com.google.android.gms.b;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
+
 public interface dj {
 
-    final class f extends oz {
+    final class f extends MessageNano {
         public long[] a;
         public long[] b;
 
@@ -10,9 +17,9 @@ public interface dj {
             a();
         }
 
-        public f a(or input) throws oy {
+        public f a(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     // A tag of 0 ends this message's input. The object is returned as filled so
                     // far.
@@ -21,8 +28,9 @@ public interface dj {
                     // Tag 8 is field 1 with wire type 0, since (1 << 3) | 0 = 8. It carries one
                     // value per tag.
                     case 8: {
-                        // unpacked repeated field: pc.b counts the consecutive entries with this tag
-                        int count = pc.b(input, 8);
+                        // unpacked repeated field: WireFormatNano.getRepeatedFieldArrayLength counts
+                        // the consecutive entries with this tag
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
                         int length = this.a == null ? 0 : this.a.length;
                         // Earlier entries are copied to the front, so each new run of this field
                         // adds to the array instead of replacing it. If the array is empty or
@@ -38,11 +46,11 @@ public interface dj {
                         // 3, merged has 5 slots: slots 2 and 3 are read inside the loop and slot 4
                         // after it.
                         while (length < merged.length - 1) {
-                            merged[length] = input.e();
-                            input.a();
+                            merged[length] = input.readUInt64();
+                            input.readTag();
                             length++;
                         }
-                        merged[length] = input.e();
+                        merged[length] = input.readUInt64();
                         this.a = merged;
                         break;
                     }
@@ -51,16 +59,16 @@ public interface dj {
                     // reader accepts either one.
                     case 10: {
                         // packed repeated field: count the values, rewind, then read them
-                        int oldLimit = input.c(input.l());
-                        int start = input.r();
+                        int oldLimit = input.pushLimit(input.readRawVarint32());
+                        int start = input.getPosition();
                         int count = 0;
-                        while (input.p() > 0) {
-                            input.e();
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readUInt64();
                             count++;
                         }
                         // Counting used up the values, so the position goes back to the block
                         // start before they are read again into the sized array.
-                        input.e(start);
+                        input.rewindToPosition(start);
                         int length = this.a == null ? 0 : this.a.length;
                         long[] merged = new long[(count + length)];
                         if (length != 0) {
@@ -69,61 +77,62 @@ public interface dj {
                         // Unlike the unpacked case, every slot is read inside the loop. No tag
                         // sits between packed values, so nothing must be left for the outer loop.
                         while (length < merged.length) {
-                            merged[length] = input.e();
+                            merged[length] = input.readUInt64();
                             length++;
                         }
                         this.a = merged;
                         // This runs only after the last packed value is read. If it ran earlier,
                         // the block's values would be read under the outer bound.
-                        input.d(oldLimit);
+                        input.popLimit(oldLimit);
                         break;
                     }
                     // Tag 16 is field 2 with wire type 0. It uses the same unpacked merge as field
                     // 1, but into b.
                     case 16: {
-                        int count = pc.b(input, 16);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
                         int length = this.b == null ? 0 : this.b.length;
                         long[] merged = new long[(count + length)];
                         if (length != 0) {
                             System.arraycopy(this.b, 0, merged, 0, length);
                         }
                         while (length < merged.length - 1) {
-                            merged[length] = input.e();
-                            input.a();
+                            merged[length] = input.readUInt64();
+                            input.readTag();
                             length++;
                         }
-                        merged[length] = input.e();
+                        merged[length] = input.readUInt64();
                         this.b = merged;
                         break;
                     }
                     // Tag 18 is field 2 with wire type 2. It is the packed form of field 2 and
                     // merges into b.
                     case 18: {
-                        int oldLimit = input.c(input.l());
-                        int start = input.r();
+                        int oldLimit = input.pushLimit(input.readRawVarint32());
+                        int start = input.getPosition();
                         int count = 0;
-                        while (input.p() > 0) {
-                            input.e();
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readUInt64();
                             count++;
                         }
-                        input.e(start);
+                        input.rewindToPosition(start);
                         int length = this.b == null ? 0 : this.b.length;
                         long[] merged = new long[(count + length)];
                         if (length != 0) {
                             System.arraycopy(this.b, 0, merged, 0, length);
                         }
                         while (length < merged.length) {
-                            merged[length] = input.e();
+                            merged[length] = input.readUInt64();
                             length++;
                         }
                         this.b = merged;
-                        input.d(oldLimit);
+                        input.popLimit(oldLimit);
                         break;
                     }
-                    // A tag not listed above goes to pc.a. A true result means keep reading. A
-                    // false result ends the parse and returns what has been read so far.
+                    // A tag not listed above goes to WireFormatNano.parseUnknownField. A true
+                    // result means keep reading. A false result ends the parse and returns what
+                    // has been read so far.
                     default:
-                        if (pc.a(input, tag)) {
+                        if (WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         }
                         return this;
@@ -132,21 +141,21 @@ public interface dj {
         }
 
         @Override
-        public void a(os output) throws os.a_2 {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             int i;
             // Each element is written on its own under its field number. Output is therefore
             // always the unpacked form, even when the input was packed.
             if (this.a != null && this.a.length > 0) {
                 for (i = 0; i < this.a.length; i++) {
-                    output.a(1, this.a[i]);
+                    output.writeUInt64(1, this.a[i]);
                 }
             }
             if (this.b != null && this.b.length > 0) {
                 for (i = 0; i < this.b.length; i++) {
-                    output.a(2, this.b[i]);
+                    output.writeUInt64(2, this.b[i]);
                 }
             }
-            super.a(output);
+            super.writeTo(output);
         }
 
         /**
@@ -154,25 +163,25 @@ public interface dj {
          * the initial state.
          */
         public f a() {
-            this.a = pc.b;
-            this.b = pc.b;
-            this.H = -1;
+            this.a = WireFormatNano.EMPTY_LONG_ARRAY;
+            this.b = WireFormatNano.EMPTY_LONG_ARRAY;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public oz b(or input) throws oy {
+        public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             return a(input);
         }
 
         @Override
-        protected int c() {
-            int size = super.c();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             int dataSize;
             if (this.a != null && this.a.length > 0) {
                 dataSize = 0;
                 for (int index = 0; index < this.a.length; index++) {
-                    dataSize += os.d(this.a[index]);
+                    dataSize += CodedOutputByteBufferNano.computeUInt64SizeNoTag(this.a[index]);
                 }
                 // Tags 8 and 16 each fit in one byte, so each field costs its value bytes plus one
                 // byte per element. For example, a = {1, 300} costs 1 + 2 value bytes plus 2 tag
@@ -184,7 +193,7 @@ public interface dj {
             }
             dataSize = 0;
             for (int index = 0; index < this.b.length; index++) {
-                dataSize += os.d(this.b[index]);
+                dataSize += CodedOutputByteBufferNano.computeUInt64SizeNoTag(this.b[index]);
             }
             return (size + dataSize) + (this.b.length * 1);
         }
@@ -201,10 +210,10 @@ public interface dj {
                 return false;
             }
             f other = (f) obj;
-            if (!ox.a(this.a, other.a)) {
+            if (!InternalNano.equals(this.a, other.a)) {
                 return false;
             }
-            if (ox.a(this.b, other.b)) {
+            if (InternalNano.equals(this.b, other.b)) {
                 result = true;
             }
             return result;
@@ -215,7 +224,7 @@ public interface dj {
             // The class name is mixed in, so messages of different types with equal contents still
             // tend to hash apart. The start value 527 is 17 * 31. The fields used here are the
             // same ones equals compares, which keeps hashCode consistent with equals.
-            return ((((getClass().getName().hashCode() + 527) * 31) + ox.a(this.a)) * 31) + ox.a(this.b);
+            return ((((getClass().getName().hashCode() + 527) * 31) + InternalNano.hashCode(this.a)) * 31) + InternalNano.hashCode(this.b);
         }
     }
 
@@ -223,7 +232,7 @@ public interface dj {
      * Each field is nullable, and null means absent. Null fields are skipped when writing, when
      * sizing, and when comparing for equality.
      */
-    final class e extends oz {
+    final class e extends MessageNano {
         private static volatile e[] I;
         public a_2[] A;
         public String B;
@@ -270,7 +279,7 @@ public interface dj {
          */
         public static e[] a() {
             if (I == null) {
-                synchronized (ox.c) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (I == null) {
                         I = new e[0];
                     }
@@ -279,20 +288,20 @@ public interface dj {
             return I;
         }
 
-        public e a(or input) throws oy {
+        public e a(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
-                        this.a = input.g();
+                        this.a = input.readInt32();
                         break;
                     // Tag 18 is field 2 with wire type 2, which is one nested message per tag.
                     // Each element is a fresh instance filled from the input. The same one-short
                     // loop leaves the tag after the last element for the outer loop.
                     case 18: {
-                        int count = pc.b(input, 18);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         int length = this.b == null ? 0 : this.b.length;
                         b_2[] merged = new b_2[(count + length)];
                         if (length != 0) {
@@ -300,19 +309,19 @@ public interface dj {
                         }
                         while (length < merged.length - 1) {
                             merged[length] = new b_2();
-                            input.a(merged[length]);
-                            input.a();
+                            input.readMessage(merged[length]);
+                            input.readTag();
                             length++;
                         }
                         merged[length] = new b_2();
-                        input.a(merged[length]);
+                        input.readMessage(merged[length]);
                         this.b = merged;
                         break;
                     }
                     // Tag 26 is field 3, holding nested messages. It uses the same
                     // append-and-merge pattern as field 2.
                     case 26: {
-                        int count = pc.b(input, 26);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                         int length = this.c == null ? 0 : this.c.length;
                         g[] merged = new g[(count + length)];
                         if (length != 0) {
@@ -320,95 +329,95 @@ public interface dj {
                         }
                         while (length < merged.length - 1) {
                             merged[length] = new g();
-                            input.a(merged[length]);
-                            input.a();
+                            input.readMessage(merged[length]);
+                            input.readTag();
                             length++;
                         }
                         merged[length] = new g();
-                        input.a(merged[length]);
+                        input.readMessage(merged[length]);
                         this.c = merged;
                         break;
                     }
                     case 32:
-                        this.d = input.f();
+                        this.d = input.readInt64();
                         break;
                     case 40:
-                        this.e = input.f();
+                        this.e = input.readInt64();
                         break;
                     case 48:
-                        this.f = input.f();
+                        this.f = input.readInt64();
                         break;
                     case 56:
-                        this.h = input.f();
+                        this.h = input.readInt64();
                         break;
                     case 66:
-                        this.i = input.j();
+                        this.i = input.readString();
                         break;
                     case 74:
-                        this.j = input.j();
+                        this.j = input.readString();
                         break;
                     case 82:
-                        this.k = input.j();
+                        this.k = input.readString();
                         break;
                     case 90:
-                        this.l = input.j();
+                        this.l = input.readString();
                         break;
                     case 96:
-                        this.m = input.g();
+                        this.m = input.readInt32();
                         break;
                     case 106:
-                        this.n = input.j();
+                        this.n = input.readString();
                         break;
                     case 114:
-                        this.o = input.j();
+                        this.o = input.readString();
                         break;
                     // Tags above 127 need two bytes on the wire. Tag 130 is field 16, since (16 <<
                     // 3) | 2 = 130. No case handles field 15, so its tags go to the default
                     // branch.
                     case 130:
-                        this.p = input.j();
+                        this.p = input.readString();
                         break;
                     case 136:
-                        this.q = input.f();
+                        this.q = input.readInt64();
                         break;
                     case 144:
-                        this.r = input.f();
+                        this.r = input.readInt64();
                         break;
                     case 154:
-                        this.s = input.j();
+                        this.s = input.readString();
                         break;
                     case 160:
-                        this.t = input.i();
+                        this.t = input.readBool();
                         break;
                     case 170:
-                        this.u = input.j();
+                        this.u = input.readString();
                         break;
                     case 176:
-                        this.v = input.f();
+                        this.v = input.readInt64();
                         break;
                     case 184:
-                        this.w = input.g();
+                        this.w = input.readInt32();
                         break;
                     case 194:
-                        this.x = input.j();
+                        this.x = input.readString();
                         break;
                     case 202:
-                        this.y = input.j();
+                        this.y = input.readString();
                         break;
                     // Tag 208 is field 26, since 26 << 3 = 208. It fills g_3, which is why g_3 is
                     // written and sized under number 26 even though its declaration sits near the
                     // fields f and h.
                     case 208:
-                        this.g_3 = input.f();
+                        this.g_3 = input.readInt64();
                         break;
                     // Tag 224 is field 28. Field 27 has no case, so it takes the default path.
                     case 224:
-                        this.z = input.i();
+                        this.z = input.readBool();
                         break;
                     // Tag 234 is field 29, holding nested messages. Entries are appended to A in
                     // the same way as fields 2 and 3.
                     case 234: {
-                        int count = pc.b(input, 234);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 234);
                         int length = this.A == null ? 0 : this.A.length;
                         a_2[] merged = new a_2[(count + length)];
                         if (length != 0) {
@@ -416,36 +425,37 @@ public interface dj {
                         }
                         while (length < merged.length - 1) {
                             merged[length] = new a_2();
-                            input.a(merged[length]);
-                            input.a();
+                            input.readMessage(merged[length]);
+                            input.readTag();
                             length++;
                         }
                         merged[length] = new a_2();
-                        input.a(merged[length]);
+                        input.readMessage(merged[length]);
                         this.A = merged;
                         break;
                     }
                     case 242:
-                        this.B = input.j();
+                        this.B = input.readString();
                         break;
                     case 248:
-                        this.C = input.g();
+                        this.C = input.readInt32();
                         break;
                     case 256:
-                        this.D = input.g();
+                        this.D = input.readInt32();
                         break;
                     case 264:
-                        this.E = input.g();
+                        this.E = input.readInt32();
                         break;
                     case 274:
-                        this.F = input.j();
+                        this.F = input.readString();
                         break;
                     case 280:
-                        this.G = input.f();
+                        this.G = input.readInt64();
                         break;
-                    // Unknown tags are handed to pc.a. Only a true result keeps the loop going.
+                    // Unknown tags are handed to WireFormatNano.parseUnknownField. Only a true
+                    // result keeps the loop going.
                     default:
-                        if (pc.a(input, tag)) {
+                        if (WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         }
                         return this;
@@ -491,12 +501,12 @@ public interface dj {
             this.E = null;
             this.F = null;
             this.G = null;
-            this.H = -1;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public oz b(or input) throws oy {
+        public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             return a(input);
         }
 
@@ -505,244 +515,244 @@ public interface dj {
          * after 25, and 15 and 27 never appear.
          */
         @Override
-        public void a(os output) throws os.a_2 {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (this.a != null) {
-                output.a(1, this.a.intValue());
+                output.writeInt32(1, this.a.intValue());
             }
             if (this.b != null && this.b.length > 0) {
                 for (b_2 item : this.b) {
-                    // Null elements inside an array are skipped. c() skips them too, so the size
-                    // stays equal to the bytes written.
+                    // Null elements inside an array are skipped. computeSerializedSize() skips
+                    // them too, so the size stays equal to the bytes written.
                     if (item != null) {
-                        output.a(2, item);
+                        output.writeMessage(2, item);
                     }
                 }
             }
             if (this.c != null && this.c.length > 0) {
                 for (g item : this.c) {
                     if (item != null) {
-                        output.a(3, item);
+                        output.writeMessage(3, item);
                     }
                 }
             }
             if (this.d != null) {
-                output.b(4, this.d.longValue());
+                output.writeInt64(4, this.d.longValue());
             }
             if (this.e != null) {
-                output.b(5, this.e.longValue());
+                output.writeInt64(5, this.e.longValue());
             }
             if (this.f != null) {
-                output.b(6, this.f.longValue());
+                output.writeInt64(6, this.f.longValue());
             }
             if (this.h != null) {
-                output.b(7, this.h.longValue());
+                output.writeInt64(7, this.h.longValue());
             }
             if (this.i != null) {
-                output.a(8, this.i);
+                output.writeString(8, this.i);
             }
             if (this.j != null) {
-                output.a(9, this.j);
+                output.writeString(9, this.j);
             }
             if (this.k != null) {
-                output.a(10, this.k);
+                output.writeString(10, this.k);
             }
             if (this.l != null) {
-                output.a(11, this.l);
+                output.writeString(11, this.l);
             }
             if (this.m != null) {
-                output.a(12, this.m.intValue());
+                output.writeInt32(12, this.m.intValue());
             }
             if (this.n != null) {
-                output.a(13, this.n);
+                output.writeString(13, this.n);
             }
             if (this.o != null) {
-                output.a(14, this.o);
+                output.writeString(14, this.o);
             }
             if (this.p != null) {
-                output.a(16, this.p);
+                output.writeString(16, this.p);
             }
             if (this.q != null) {
-                output.b(17, this.q.longValue());
+                output.writeInt64(17, this.q.longValue());
             }
             if (this.r != null) {
-                output.b(18, this.r.longValue());
+                output.writeInt64(18, this.r.longValue());
             }
             if (this.s != null) {
-                output.a(19, this.s);
+                output.writeString(19, this.s);
             }
             if (this.t != null) {
-                output.a(20, this.t.booleanValue());
+                output.writeBool(20, this.t.booleanValue());
             }
             if (this.u != null) {
-                output.a(21, this.u);
+                output.writeString(21, this.u);
             }
             if (this.v != null) {
-                output.b(22, this.v.longValue());
+                output.writeInt64(22, this.v.longValue());
             }
             if (this.w != null) {
-                output.a(23, this.w.intValue());
+                output.writeInt32(23, this.w.intValue());
             }
             if (this.x != null) {
-                output.a(24, this.x);
+                output.writeString(24, this.x);
             }
             if (this.y != null) {
-                output.a(25, this.y);
+                output.writeString(25, this.y);
             }
             if (this.g_3 != null) {
-                output.b(26, this.g_3.longValue());
+                output.writeInt64(26, this.g_3.longValue());
             }
             if (this.z != null) {
-                output.a(28, this.z.booleanValue());
+                output.writeBool(28, this.z.booleanValue());
             }
             if (this.A != null && this.A.length > 0) {
                 for (a_2 item : this.A) {
                     if (item != null) {
-                        output.a(29, item);
+                        output.writeMessage(29, item);
                     }
                 }
             }
             if (this.B != null) {
-                output.a(30, this.B);
+                output.writeString(30, this.B);
             }
             if (this.C != null) {
-                output.a(31, this.C.intValue());
+                output.writeInt32(31, this.C.intValue());
             }
             if (this.D != null) {
-                output.a(32, this.D.intValue());
+                output.writeInt32(32, this.D.intValue());
             }
             if (this.E != null) {
-                output.a(33, this.E.intValue());
+                output.writeInt32(33, this.E.intValue());
             }
             if (this.F != null) {
-                output.a(34, this.F);
+                output.writeString(34, this.F);
             }
             if (this.G != null) {
-                output.b(35, this.G.longValue());
+                output.writeInt64(35, this.G.longValue());
             }
-            super.a(output);
+            super.writeTo(output);
         }
 
         /**
-         * Each term must mirror the matching write in a(os), with the same number and the same
+         * Each term must mirror the matching write in writeTo, with the same number and the same
          * null checks. Otherwise the computed size will not match the written bytes.
          */
         @Override
-        protected int c() {
-            int size = super.c();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.a != null) {
-                size += os.b(1, this.a.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.a.intValue());
             }
             if (this.b != null && this.b.length > 0) {
                 for (b_2 item : this.b) {
                     if (item != null) {
-                        size += os.c(2, item);
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, item);
                     }
                 }
             }
             if (this.c != null && this.c.length > 0) {
                 for (g item : this.c) {
                     if (item != null) {
-                        size += os.c(3, item);
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, item);
                     }
                 }
             }
             if (this.d != null) {
-                size += os.d(4, this.d.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(4, this.d.longValue());
             }
             if (this.e != null) {
-                size += os.d(5, this.e.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(5, this.e.longValue());
             }
             if (this.f != null) {
-                size += os.d(6, this.f.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(6, this.f.longValue());
             }
             if (this.h != null) {
-                size += os.d(7, this.h.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(7, this.h.longValue());
             }
             if (this.i != null) {
-                size += os.b(8, this.i);
+                size += CodedOutputByteBufferNano.computeStringSize(8, this.i);
             }
             if (this.j != null) {
-                size += os.b(9, this.j);
+                size += CodedOutputByteBufferNano.computeStringSize(9, this.j);
             }
             if (this.k != null) {
-                size += os.b(10, this.k);
+                size += CodedOutputByteBufferNano.computeStringSize(10, this.k);
             }
             if (this.l != null) {
-                size += os.b(11, this.l);
+                size += CodedOutputByteBufferNano.computeStringSize(11, this.l);
             }
             if (this.m != null) {
-                size += os.b(12, this.m.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(12, this.m.intValue());
             }
             if (this.n != null) {
-                size += os.b(13, this.n);
+                size += CodedOutputByteBufferNano.computeStringSize(13, this.n);
             }
             if (this.o != null) {
-                size += os.b(14, this.o);
+                size += CodedOutputByteBufferNano.computeStringSize(14, this.o);
             }
             if (this.p != null) {
-                size += os.b(16, this.p);
+                size += CodedOutputByteBufferNano.computeStringSize(16, this.p);
             }
             if (this.q != null) {
-                size += os.d(17, this.q.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(17, this.q.longValue());
             }
             if (this.r != null) {
-                size += os.d(18, this.r.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(18, this.r.longValue());
             }
             if (this.s != null) {
-                size += os.b(19, this.s);
+                size += CodedOutputByteBufferNano.computeStringSize(19, this.s);
             }
             if (this.t != null) {
-                size += os.b(20, this.t.booleanValue());
+                size += CodedOutputByteBufferNano.computeBoolSize(20, this.t.booleanValue());
             }
             if (this.u != null) {
-                size += os.b(21, this.u);
+                size += CodedOutputByteBufferNano.computeStringSize(21, this.u);
             }
             if (this.v != null) {
-                size += os.d(22, this.v.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(22, this.v.longValue());
             }
             if (this.w != null) {
-                size += os.b(23, this.w.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(23, this.w.intValue());
             }
             if (this.x != null) {
-                size += os.b(24, this.x);
+                size += CodedOutputByteBufferNano.computeStringSize(24, this.x);
             }
             if (this.y != null) {
-                size += os.b(25, this.y);
+                size += CodedOutputByteBufferNano.computeStringSize(25, this.y);
             }
             if (this.g_3 != null) {
-                size += os.d(26, this.g_3.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(26, this.g_3.longValue());
             }
             if (this.z != null) {
-                size += os.b(28, this.z.booleanValue());
+                size += CodedOutputByteBufferNano.computeBoolSize(28, this.z.booleanValue());
             }
             if (this.A != null && this.A.length > 0) {
                 for (a_2 item : this.A) {
                     if (item != null) {
-                        size += os.c(29, item);
+                        size += CodedOutputByteBufferNano.computeMessageSize(29, item);
                     }
                 }
             }
             if (this.B != null) {
-                size += os.b(30, this.B);
+                size += CodedOutputByteBufferNano.computeStringSize(30, this.B);
             }
             if (this.C != null) {
-                size += os.b(31, this.C.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(31, this.C.intValue());
             }
             if (this.D != null) {
-                size += os.b(32, this.D.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(32, this.D.intValue());
             }
             if (this.E != null) {
-                size += os.b(33, this.E.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(33, this.E.intValue());
             }
             if (this.F != null) {
-                size += os.b(34, this.F);
+                size += CodedOutputByteBufferNano.computeStringSize(34, this.F);
             }
-            return this.G != null ? size + os.d(35, this.G.longValue()) : size;
+            return this.G != null ? size + CodedOutputByteBufferNano.computeInt64Size(35, this.G.longValue()) : size;
         }
 
         /**
          * Every field is compared. A null field equals only another null field, and arrays go
-         * through ox.a.
+         * through InternalNano.equals.
          */
         @Override
         public boolean equals(Object obj) {
@@ -760,10 +770,10 @@ public interface dj {
             } else if (!this.a.equals(other.a)) {
                 return false;
             }
-            if (!ox.a(this.b, other.b)) {
+            if (!InternalNano.equals(this.b, other.b)) {
                 return false;
             }
-            if (!ox.a(this.c, other.c)) {
+            if (!InternalNano.equals(this.c, other.c)) {
                 return false;
             }
             if (this.d == null) {
@@ -927,7 +937,7 @@ public interface dj {
             } else if (!this.z.equals(other.z)) {
                 return false;
             }
-            if (!ox.a(this.A, other.A)) {
+            if (!InternalNano.equals(this.A, other.A)) {
                 return false;
             }
             if (this.B == null) {
@@ -981,7 +991,7 @@ public interface dj {
             // The hash mixes fields in the same order that equals checks them. Each null adds 0
             // before the multiply by 31.
             int hash = (getClass().getName().hashCode() + 527) * 31;
-            hash = ((((this.a == null ? 0 : this.a.hashCode()) + hash) * 31 + ox.a(this.b)) * 31 + ox.a(this.c)) * 31;
+            hash = ((((this.a == null ? 0 : this.a.hashCode()) + hash) * 31 + InternalNano.hashCode(this.b)) * 31 + InternalNano.hashCode(this.c)) * 31;
             hash = ((this.d == null ? 0 : this.d.hashCode()) + hash) * 31;
             hash = ((this.e == null ? 0 : this.e.hashCode()) + hash) * 31;
             hash = ((this.f == null ? 0 : this.f.hashCode()) + hash) * 31;
@@ -1004,7 +1014,7 @@ public interface dj {
             hash = ((this.w == null ? 0 : this.w.hashCode()) + hash) * 31;
             hash = ((this.x == null ? 0 : this.x.hashCode()) + hash) * 31;
             hash = ((this.y == null ? 0 : this.y.hashCode()) + hash) * 31;
-            hash = (((this.z == null ? 0 : this.z.hashCode()) + hash) * 31 + ox.a(this.A)) * 31;
+            hash = (((this.z == null ? 0 : this.z.hashCode()) + hash) * 31 + InternalNano.hashCode(this.A)) * 31;
             hash = ((this.B == null ? 0 : this.B.hashCode()) + hash) * 31;
             hash = ((this.C == null ? 0 : this.C.hashCode()) + hash) * 31;
             hash = ((this.D == null ? 0 : this.D.hashCode()) + hash) * 31;
@@ -1020,7 +1030,7 @@ public interface dj {
     /**
      * Fields b, c_3, d and e are nullable and null means unset. Field a is a repeated message.
      */
-    final class b_2 extends oz {
+    final class b_2 extends MessageNano {
         private static volatile b_2[] f;
         public c[] a;
         public String b;
@@ -1034,7 +1044,7 @@ public interface dj {
 
         public static b_2[] a() {
             if (f == null) {
-                synchronized (ox.c) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (f == null) {
                         f = new b_2[0];
                     }
@@ -1043,16 +1053,16 @@ public interface dj {
             return f;
         }
 
-        public b_2 a(or input) throws oy {
+        public b_2 a(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     // Tag 10 is field 1, holding nested messages. New entries are appended after
                     // any already read.
                     case 10: {
-                        int count = pc.b(input, 10);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                         int length = this.a == null ? 0 : this.a.length;
                         c[] merged = new c[(count + length)];
                         if (length != 0) {
@@ -1060,29 +1070,29 @@ public interface dj {
                         }
                         while (length < merged.length - 1) {
                             merged[length] = new c();
-                            input.a(merged[length]);
-                            input.a();
+                            input.readMessage(merged[length]);
+                            input.readTag();
                             length++;
                         }
                         merged[length] = new c();
-                        input.a(merged[length]);
+                        input.readMessage(merged[length]);
                         this.a = merged;
                         break;
                     }
                     case 18:
-                        this.b = input.j();
+                        this.b = input.readString();
                         break;
                     case 24:
-                        this.c_3 = input.f();
+                        this.c_3 = input.readInt64();
                         break;
                     case 32:
-                        this.d = input.f();
+                        this.d = input.readInt64();
                         break;
                     case 40:
-                        this.e = input.g();
+                        this.e = input.readInt32();
                         break;
                     default:
-                        if (pc.a(input, tag)) {
+                        if (WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         }
                         return this;
@@ -1096,59 +1106,59 @@ public interface dj {
             this.c_3 = null;
             this.d = null;
             this.e = null;
-            this.H = -1;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public oz b(or input) throws oy {
+        public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             return a(input);
         }
 
         @Override
-        public void a(os output) throws os.a_2 {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (this.a != null && this.a.length > 0) {
                 for (c item : this.a) {
                     if (item != null) {
-                        output.a(1, item);
+                        output.writeMessage(1, item);
                     }
                 }
             }
             if (this.b != null) {
-                output.a(2, this.b);
+                output.writeString(2, this.b);
             }
             if (this.c_3 != null) {
-                output.b(3, this.c_3.longValue());
+                output.writeInt64(3, this.c_3.longValue());
             }
             if (this.d != null) {
-                output.b(4, this.d.longValue());
+                output.writeInt64(4, this.d.longValue());
             }
             if (this.e != null) {
-                output.a(5, this.e.intValue());
+                output.writeInt32(5, this.e.intValue());
             }
-            super.a(output);
+            super.writeTo(output);
         }
 
         @Override
-        protected int c() {
-            int size = super.c();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.a != null && this.a.length > 0) {
                 for (c item : this.a) {
                     if (item != null) {
-                        size += os.c(1, item);
+                        size += CodedOutputByteBufferNano.computeMessageSize(1, item);
                     }
                 }
             }
             if (this.b != null) {
-                size += os.b(2, this.b);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.b);
             }
             if (this.c_3 != null) {
-                size += os.d(3, this.c_3.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(3, this.c_3.longValue());
             }
             if (this.d != null) {
-                size += os.d(4, this.d.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(4, this.d.longValue());
             }
-            return this.e != null ? size + os.b(5, this.e.intValue()) : size;
+            return this.e != null ? size + CodedOutputByteBufferNano.computeInt32Size(5, this.e.intValue()) : size;
         }
 
         @Override
@@ -1163,7 +1173,7 @@ public interface dj {
                 return false;
             }
             b_2 other = (b_2) obj;
-            if (!ox.a(this.a, other.a)) {
+            if (!InternalNano.equals(this.a, other.a)) {
                 return false;
             }
             if (this.b == null) {
@@ -1201,7 +1211,7 @@ public interface dj {
         @Override
         public int hashCode() {
             int i = 0;
-            int hash = (((((((getClass().getName().hashCode() + 527) * 31) + ox.a(this.a)) * 31) + (this.b == null ? 0 : this.b.hashCode())) * 31) + (this.c_3 == null ? 0 : this.c_3.hashCode())) * 31;
+            int hash = (((((((getClass().getName().hashCode() + 527) * 31) + InternalNano.hashCode(this.a)) * 31) + (this.b == null ? 0 : this.b.hashCode())) * 31) + (this.c_3 == null ? 0 : this.c_3.hashCode())) * 31;
             if (this.d != null) {
                 i = this.d.hashCode();
             }
@@ -1213,7 +1223,7 @@ public interface dj {
      * Fields b and c hold messages of type f. The parser merges into them instead of replacing
      * them.
      */
-    final class a_2 extends oz {
+    final class a_2 extends MessageNano {
         private static volatile a_2[] e;
         public f c;
         public Boolean d;
@@ -1226,7 +1236,7 @@ public interface dj {
 
         public static a_2[] a() {
             if (e == null) {
-                synchronized (ox.c) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (e == null) {
                         e = new a_2[0];
                     }
@@ -1235,14 +1245,14 @@ public interface dj {
             return e;
         }
 
-        public a_2 a(or input) throws oy {
+        public a_2 a(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
-                        this.a = input.g();
+                        this.a = input.readInt32();
                         break;
                     case 18:
                         // An existing instance is reused, so a second occurrence of field 2 merges
@@ -1251,7 +1261,7 @@ public interface dj {
                         if (this.b == null) {
                             this.b = new f();
                         }
-                        input.a(this.b);
+                        input.readMessage(this.b);
                         break;
                     case 26:
                         // Follows the same rule for field 3. A repeat occurrence merges into the
@@ -1259,13 +1269,13 @@ public interface dj {
                         if (this.c == null) {
                             this.c = new f();
                         }
-                        input.a(this.c);
+                        input.readMessage(this.c);
                         break;
                     case 32:
-                        this.d = input.i();
+                        this.d = input.readBool();
                         break;
                     default:
-                        if (pc.a(input, tag)) {
+                        if (WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         }
                         return this;
@@ -1274,20 +1284,20 @@ public interface dj {
         }
 
         @Override
-        public void a(os output) throws os.a_2 {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (this.a != null) {
-                output.a(1, this.a.intValue());
+                output.writeInt32(1, this.a.intValue());
             }
             if (this.b != null) {
-                output.a(2, this.b);
+                output.writeMessage(2, this.b);
             }
             if (this.c != null) {
-                output.a(3, this.c);
+                output.writeMessage(3, this.c);
             }
             if (this.d != null) {
-                output.a(4, this.d.booleanValue());
+                output.writeBool(4, this.d.booleanValue());
             }
-            super.a(output);
+            super.writeTo(output);
         }
 
         public a_2 b() {
@@ -1295,28 +1305,28 @@ public interface dj {
             this.b = null;
             this.c = null;
             this.d = null;
-            this.H = -1;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public oz b(or input) throws oy {
+        public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             return a(input);
         }
 
         @Override
-        protected int c() {
-            int size = super.c();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.a != null) {
-                size += os.b(1, this.a.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.a.intValue());
             }
             if (this.b != null) {
-                size += os.c(2, this.b);
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.b);
             }
             if (this.c != null) {
-                size += os.c(3, this.c);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.c);
             }
-            return this.d != null ? size + os.b(4, this.d.booleanValue()) : size;
+            return this.d != null ? size + CodedOutputByteBufferNano.computeBoolSize(4, this.d.booleanValue()) : size;
         }
 
         @Override
@@ -1376,21 +1386,21 @@ public interface dj {
     /**
      * Field a holds the nested e messages. A repeated field 1 appends to it.
      */
-    final class d extends oz {
+    final class d extends MessageNano {
         public e[] a;
 
         public d() {
             a();
         }
 
-        public d a(or input) throws oy {
+        public d a(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 10: {
-                        int count = pc.b(input, 10);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                         int length = this.a == null ? 0 : this.a.length;
                         e[] merged = new e[(count + length)];
                         if (length != 0) {
@@ -1400,17 +1410,17 @@ public interface dj {
                         // the outer loop.
                         while (length < merged.length - 1) {
                             merged[length] = new e();
-                            input.a(merged[length]);
-                            input.a();
+                            input.readMessage(merged[length]);
+                            input.readTag();
                             length++;
                         }
                         merged[length] = new e();
-                        input.a(merged[length]);
+                        input.readMessage(merged[length]);
                         this.a = merged;
                         break;
                     }
                     default:
-                        if (pc.a(input, tag)) {
+                        if (WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         }
                         return this;
@@ -1420,34 +1430,34 @@ public interface dj {
 
         public d a() {
             this.a = e.a();
-            this.H = -1;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public oz b(or input) throws oy {
+        public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             return a(input);
         }
 
         @Override
-        public void a(os output) throws os.a_2 {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (this.a != null && this.a.length > 0) {
                 for (e item : this.a) {
                     if (item != null) {
-                        output.a(1, item);
+                        output.writeMessage(1, item);
                     }
                 }
             }
-            super.a(output);
+            super.writeTo(output);
         }
 
         @Override
-        protected int c() {
-            int size = super.c();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.a != null && this.a.length > 0) {
                 for (e item : this.a) {
                     if (item != null) {
-                        size += os.c(1, item);
+                        size += CodedOutputByteBufferNano.computeMessageSize(1, item);
                     }
                 }
             }
@@ -1459,20 +1469,20 @@ public interface dj {
             if (obj == this) {
                 return true;
             }
-            // Equal only when the arrays of e match according to ox.a.
+            // Equal only when the arrays of e match according to InternalNano.equals.
             if (obj instanceof d) {
-                return ox.a(this.a, ((d) obj).a);
+                return InternalNano.equals(this.a, ((d) obj).a);
             }
             return false;
         }
 
         @Override
         public int hashCode() {
-            return ((getClass().getName().hashCode() + 527) * 31) + ox.a(this.a);
+            return ((getClass().getName().hashCode() + 527) * 31) + InternalNano.hashCode(this.a);
         }
     }
 
-    final class c extends oz {
+    final class c extends MessageNano {
         private static volatile c[] f;
         public Long c;
         public String b;
@@ -1486,7 +1496,7 @@ public interface dj {
 
         public static c[] a() {
             if (f == null) {
-                synchronized (ox.c) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (f == null) {
                         f = new c[0];
                     }
@@ -1495,33 +1505,33 @@ public interface dj {
             return f;
         }
 
-        public c a(or input) throws oy {
+        public c a(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 10:
-                        this.a = input.j();
+                        this.a = input.readString();
                         break;
                     case 18:
-                        this.b = input.j();
+                        this.b = input.readString();
                         break;
                     case 24:
-                        this.c = input.f();
+                        this.c = input.readInt64();
                         break;
                     // Tag 37 is field 4 with wire type 5, since (4 << 3) | 5 = 37. Wire type 5 is
                     // a fixed 32-bit value and fills the Float field.
                     case 37:
-                        this.d = input.d();
+                        this.d = input.readFloat();
                         break;
                     // Tag 41 is field 5 with wire type 1, since (5 << 3) | 1 = 41. Wire type 1 is
                     // a fixed 64-bit value and fills the Double field.
                     case 41:
-                        this.e = input.c();
+                        this.e = input.readDouble();
                         break;
                     default:
-                        if (pc.a(input, tag)) {
+                        if (WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         }
                         return this;
@@ -1530,23 +1540,23 @@ public interface dj {
         }
 
         @Override
-        public void a(os output) throws os.a_2 {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (this.a != null) {
-                output.a(1, this.a);
+                output.writeString(1, this.a);
             }
             if (this.b != null) {
-                output.a(2, this.b);
+                output.writeString(2, this.b);
             }
             if (this.c != null) {
-                output.b(3, this.c.longValue());
+                output.writeInt64(3, this.c.longValue());
             }
             if (this.d != null) {
-                output.a(4, this.d.floatValue());
+                output.writeFloat(4, this.d.floatValue());
             }
             if (this.e != null) {
-                output.a(5, this.e.doubleValue());
+                output.writeDouble(5, this.e.doubleValue());
             }
-            super.a(output);
+            super.writeTo(output);
         }
 
         public c b() {
@@ -1555,31 +1565,31 @@ public interface dj {
             this.c = null;
             this.d = null;
             this.e = null;
-            this.H = -1;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public oz b(or input) throws oy {
+        public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             return a(input);
         }
 
         @Override
-        protected int c() {
-            int size = super.c();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.a != null) {
-                size += os.b(1, this.a);
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.a);
             }
             if (this.b != null) {
-                size += os.b(2, this.b);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.b);
             }
             if (this.c != null) {
-                size += os.d(3, this.c.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(3, this.c.longValue());
             }
             if (this.d != null) {
-                size += os.b(4, this.d.floatValue());
+                size += CodedOutputByteBufferNano.computeFloatSize(4, this.d.floatValue());
             }
-            return this.e != null ? size + os.b(5, this.e.doubleValue()) : size;
+            return this.e != null ? size + CodedOutputByteBufferNano.computeDoubleSize(5, this.e.doubleValue()) : size;
         }
 
         @Override
@@ -1643,7 +1653,7 @@ public interface dj {
         }
     }
 
-    final class g extends oz {
+    final class g extends MessageNano {
         private static volatile g[] g;
         public Double f;
         public Long d;
@@ -1658,7 +1668,7 @@ public interface dj {
 
         public static g[] a() {
             if (g == null) {
-                synchronized (ox.c) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (g == null) {
                         g = new g[0];
                     }
@@ -1667,34 +1677,34 @@ public interface dj {
             return g;
         }
 
-        public g a(or input) throws oy {
+        public g a(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
-                        this.a = input.f();
+                        this.a = input.readInt64();
                         break;
                     case 18:
-                        this.b = input.j();
+                        this.b = input.readString();
                         break;
                     case 26:
-                        this.c = input.j();
+                        this.c = input.readString();
                         break;
                     case 32:
-                        this.d = input.f();
+                        this.d = input.readInt64();
                         break;
                     // Tag 45 is field 5 with wire type 5, a fixed 32-bit value read into a Float.
                     case 45:
-                        this.e = input.d();
+                        this.e = input.readFloat();
                         break;
                     // Tag 49 is field 6 with wire type 1, a fixed 64-bit value read into a Double.
                     case 49:
-                        this.f = input.c();
+                        this.f = input.readDouble();
                         break;
                     default:
-                        if (pc.a(input, tag)) {
+                        if (WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         }
                         return this;
@@ -1703,26 +1713,26 @@ public interface dj {
         }
 
         @Override
-        public void a(os output) throws os.a_2 {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (this.a != null) {
-                output.b(1, this.a.longValue());
+                output.writeInt64(1, this.a.longValue());
             }
             if (this.b != null) {
-                output.a(2, this.b);
+                output.writeString(2, this.b);
             }
             if (this.c != null) {
-                output.a(3, this.c);
+                output.writeString(3, this.c);
             }
             if (this.d != null) {
-                output.b(4, this.d.longValue());
+                output.writeInt64(4, this.d.longValue());
             }
             if (this.e != null) {
-                output.a(5, this.e.floatValue());
+                output.writeFloat(5, this.e.floatValue());
             }
             if (this.f != null) {
-                output.a(6, this.f.doubleValue());
+                output.writeDouble(6, this.f.doubleValue());
             }
-            super.a(output);
+            super.writeTo(output);
         }
 
         public g b() {
@@ -1732,34 +1742,34 @@ public interface dj {
             this.d = null;
             this.e = null;
             this.f = null;
-            this.H = -1;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public oz b(or input) throws oy {
+        public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             return a(input);
         }
 
         @Override
-        protected int c() {
-            int size = super.c();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.a != null) {
-                size += os.d(1, this.a.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(1, this.a.longValue());
             }
             if (this.b != null) {
-                size += os.b(2, this.b);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.b);
             }
             if (this.c != null) {
-                size += os.b(3, this.c);
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.c);
             }
             if (this.d != null) {
-                size += os.d(4, this.d.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(4, this.d.longValue());
             }
             if (this.e != null) {
-                size += os.b(5, this.e.floatValue());
+                size += CodedOutputByteBufferNano.computeFloatSize(5, this.e.floatValue());
             }
-            return this.f != null ? size + os.b(6, this.f.doubleValue()) : size;
+            return this.f != null ? size + CodedOutputByteBufferNano.computeDoubleSize(6, this.f.doubleValue()) : size;
         }
 
         @Override
