@@ -6,7 +6,7 @@ import static org.junit.Assert.assertEquals;
 import com.google.protobuf.nano.MessageNano;
 import org.junit.Test;
 
-/** Job 17: dj's measurement messages written to bytes and parsed back. */
+/** dj's measurement messages written to bytes and parsed back. */
 public class DjTest {
 
     @Test
