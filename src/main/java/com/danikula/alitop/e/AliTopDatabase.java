@@ -5,18 +5,20 @@ import android.content.Context;
 import com.danikula.alitop.model.dao.CategoryTable;
 import com.danikula.alitop.model.dao.GoodsTable;
 import com.danikula.alitop.model.dao.SelectionTable;
-import com.e.a.c_2;
+import com.turbomanage.storm.DatabaseHelper;
+import com.turbomanage.storm.TableHelper;
+import com.turbomanage.storm.api.DatabaseFactory;
 
 /**
  * Database schema description; only getInstance creates it, wrapped in UpgradingAliTopDatabase.
  */
-public class AliTopDatabase implements com.e.a.a.a_2 {
+public class AliTopDatabase implements DatabaseFactory {
 
-    private static volatile com.e.a.a_2 instance;
+    private static volatile DatabaseHelper instance;
     /**
      * Table order follows this array.
      */
-    private static final c_2[] tables = new c_2[]{new SelectionTable(), new CategoryTable(), new GoodsTable()};
+    private static final TableHelper[] tables = new TableHelper[]{new SelectionTable(), new CategoryTable(), new GoodsTable()};
 
     private AliTopDatabase() {
     }
@@ -25,7 +27,7 @@ public class AliTopDatabase implements com.e.a.a.a_2 {
      * Double-checked lazy singleton; instance is volatile, so the outer check never sees a
      * partly built wrapper.
      */
-    public static com.e.a.a_2 getInstance(Context context) {
+    public static DatabaseHelper getInstance(Context context) {
         if (instance == null) {
             synchronized (AliTopDatabase.class) {
                 if (instance == null) {
@@ -38,18 +40,18 @@ public class AliTopDatabase implements com.e.a.a.a_2 {
     }
 
     @Override
-    public String a() {
+    public String getName() {
         return "alitop";
     }
 
     @Override
-    public int b() {
+    public int getVersion() {
         // Raise this when the tables change so the wrapper runs its upgrade.
         return 1;
     }
 
     @Override
-    public c_2[] c() {
+    public TableHelper[] getTableHelpers() {
         return tables;
     }
 

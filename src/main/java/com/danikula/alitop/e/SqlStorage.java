@@ -14,6 +14,7 @@ import com.danikula.alitop.model.Goods;
 import com.danikula.alitop.model.dao.CategoryDao;
 import com.danikula.alitop.model.dao.GoodsTable;
 import com.danikula.alitop.model.dao.SelectionDao;
+import com.turbomanage.storm.exception.TooManyResultsException;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -108,7 +109,7 @@ public class SqlStorage {
             goodsStore.update(goods);
             if (duplicates.size() > 1) {
                 String errorMessage = "Multiple goods (" + duplicates.size() + ") with key `" + goods.getId() + "'` found!";
-                SqlStorage.log.a(errorMessage, new com.e.a.c.a_2(errorMessage));
+                SqlStorage.log.a(errorMessage, new TooManyResultsException(errorMessage));
                 // Removes the row just updated from the list so the loop deletes only the extras.
                 duplicates.remove(oldGoods); // save 1 already modified
                 for (Goods anotherOne : duplicates) {

@@ -2,17 +2,20 @@ package com.danikula.alitop.e;
 
 import android.content.Context;
 
+import com.turbomanage.storm.DatabaseHelper;
+import com.turbomanage.storm.api.DatabaseFactory;
+
 /**
  * Database wrapper that picks the UPGRADE strategy when the schema version changes.
  */
-public class UpgradingAliTopDatabase extends com.e.a.a_2 {
+public class UpgradingAliTopDatabase extends DatabaseHelper {
 
-    public UpgradingAliTopDatabase(Context context, com.e.a.a.a_2 wrappedDb) {
+    public UpgradingAliTopDatabase(Context context, DatabaseFactory wrappedDb) {
         super(context, wrappedDb);
     }
 
     @Override
-    public com.e.a.a_2.a_3 a() {
-        return com.e.a.a_2.a_3.UPGRADE;
+    public DatabaseHelper.UpgradeStrategy getUpgradeStrategy() {
+        return DatabaseHelper.UpgradeStrategy.UPGRADE;
     }
 }

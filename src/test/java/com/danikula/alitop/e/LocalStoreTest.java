@@ -17,6 +17,8 @@ import com.danikula.alitop.model.dao.CategoryTable;
 import com.danikula.alitop.model.dao.GoodsTable;
 import com.danikula.alitop.model.dao.SelectionTable;
 import com.danikula.alitop.util.JsonUtils;
+import com.turbomanage.storm.TableHelper;
+import com.turbomanage.storm.api.DatabaseFactory;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -97,17 +99,17 @@ public class LocalStoreTest {
         v1.getWritableDatabase();
         v1.close();
 
-        com.e.a.a.a_2 v2 = new com.e.a.a.a_2() {
-            public String a() {
+        DatabaseFactory v2 = new DatabaseFactory() {
+            public String getName() {
                 return name;
             }
 
-            public int b() {
+            public int getVersion() {
                 return 2;
             }
 
-            public com.e.a.c_2[] c() {
-                return new com.e.a.c_2[]{new SelectionTable(), new CategoryTable(), new GoodsTable()};
+            public TableHelper[] getTableHelpers() {
+                return new TableHelper[]{new SelectionTable(), new CategoryTable(), new GoodsTable()};
             }
         };
         UpgradingAliTopDatabase upgraded = new UpgradingAliTopDatabase(context, v2);

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.danikula.alitop.model.Category;
 import com.danikula.alitop.e.AliTopDatabase;
-import com.e.a.a_2;
-import com.e.a.b_2;
-import com.e.a.c_2;
+import com.turbomanage.storm.DatabaseHelper;
+import com.turbomanage.storm.SQLiteDao;
+import com.turbomanage.storm.TableHelper;
 
 /**
  * Binds Category to the shared app database and the Category table definition.
  */
-public class CategoryDao extends b_2<Category> {
+public class CategoryDao extends SQLiteDao<Category> {
 
   public CategoryDao(Context context) {
     super(context);
@@ -21,12 +21,12 @@ public class CategoryDao extends b_2<Category> {
    * Every DAO returns the same database instance, so all tables share one helper.
    */
   @Override
-  public a_2 getDbHelper(Context context) {
+  public DatabaseHelper getDbHelper(Context context) {
     return AliTopDatabase.getInstance(context);
   }
 
   @Override
-  public c_2 getTableHelper() {
+  public TableHelper getTableHelper() {
     return new CategoryTable();
   }
 }

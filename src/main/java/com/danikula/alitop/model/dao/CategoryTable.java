@@ -5,62 +5,64 @@ import android.database.Cursor;
 import android.database.DatabaseUtils;
 
 import com.danikula.alitop.model.Category;
-import com.e.a.c_2;
-import com.e.a.e.c;
-import com.e.a.e.d;
+import com.turbomanage.storm.TableHelper;
+import com.turbomanage.storm.query.Query;
+import com.turbomanage.storm.types.BooleanConverter;
+import com.turbomanage.storm.types.LongConverter;
+import com.turbomanage.storm.types.StringConverter;
 
 /**
  * Column order in Columns, createSql, the row arrays and newInstance must match: _id, ID, NAME,
  * IMAGEURL, PUBLISHED.
  */
-public class CategoryTable extends c_2<Category> {
+public class CategoryTable extends TableHelper<Category> {
 
   @Override
   public void bindRowValues(DatabaseUtils.InsertHelper inserter, String[] rowValues) {
     if (rowValues[0] == null) {
       inserter.bindNull(1);
     } else {
-      inserter.bind(1, c.a.a(rowValues[0]));
+      inserter.bind(1, LongConverter.GET.fromString(rowValues[0]));
     }
     if (rowValues[1] == null) {
       inserter.bindNull(2);
     } else {
-      inserter.bind(2, d.a.b(rowValues[1]));
+      inserter.bind(2, StringConverter.GET.fromString(rowValues[1]));
     }
     if (rowValues[2] == null) {
       inserter.bindNull(3);
     } else {
-      inserter.bind(3, d.a.b(rowValues[2]));
+      inserter.bind(3, StringConverter.GET.fromString(rowValues[2]));
     }
     if (rowValues[3] == null) {
       inserter.bindNull(4);
     } else {
-      inserter.bind(4, d.a.b(rowValues[3]));
+      inserter.bind(4, StringConverter.GET.fromString(rowValues[3]));
     }
     if (rowValues[4] == null) {
       inserter.bindNull(5);
     } else {
-      inserter.bind(5, com.e.a.e.a_2.a.a(rowValues[4]));
+      inserter.bind(5, BooleanConverter.GET.fromString(rowValues[4]));
     }
   }
 
   @Override
-  public com.e.a.d.a_2 buildFilter(com.e.a.d.a_2 filter, Category model) {
+  public Query<Category> buildFilter(Query<Category> filter, Category model) {
     Category defaultValue = new Category();
     if (model.getDbId() != defaultValue.getDbId()) {
-      filter = filter.a(Columns._id, c.a.a(model.getDbId()));
+      filter = filter.eq(Columns._id, LongConverter.GET.toSql(model.getDbId()));
     }
     if (model.getId() != defaultValue.getId()) {
-      filter = filter.a(Columns.ID, d.a.a(model.getId()));
+      filter = filter.eq(Columns.ID, StringConverter.GET.toSql(model.getId()));
     }
     if (model.getName() != defaultValue.getName()) {
-      filter = filter.a(Columns.NAME, d.a.a(model.getName()));
+      filter = filter.eq(Columns.NAME, StringConverter.GET.toSql(model.getName()));
     }
     if (model.getImageUrl() != defaultValue.getImageUrl()) {
-      filter = filter.a(Columns.IMAGEURL, d.a.a(model.getImageUrl()));
+      filter = filter.eq(Columns.IMAGEURL, StringConverter.GET.toSql(model.getImageUrl()));
     }
     if (model.isPublished() != defaultValue.isPublished()) {
-      filter = filter.a(Columns.PUBLISHED, com.e.a.e.a_2.a.a(model.isPublished()));
+      filter = filter.eq(Columns.PUBLISHED, BooleanConverter.GET.toSql(model.isPublished()));
     }
     return filter;
   }
@@ -87,11 +89,11 @@ public class CategoryTable extends c_2<Category> {
     // Default row built from a fresh Category, used when a cursor lacks a column.
     String[] rowValues = new String[getColumns().length];
     Category defaultVal = new Category();
-    rowValues[0] = c.a.a(c.a.a(defaultVal.getDbId()));
-    rowValues[1] = d.a.a(d.a.a(defaultVal.getId()));
-    rowValues[2] = d.a.a(d.a.a(defaultVal.getName()));
-    rowValues[3] = d.a.a(d.a.a(defaultVal.getImageUrl()));
-    rowValues[4] = com.e.a.e.a_2.a.a(com.e.a.e.a_2.a.a(defaultVal.isPublished()));
+    rowValues[0] = LongConverter.GET.toString(LongConverter.GET.toSql(defaultVal.getDbId()));
+    rowValues[1] = StringConverter.GET.toString(StringConverter.GET.toSql(defaultVal.getId()));
+    rowValues[2] = StringConverter.GET.toString(StringConverter.GET.toSql(defaultVal.getName()));
+    rowValues[3] = StringConverter.GET.toString(StringConverter.GET.toSql(defaultVal.getImageUrl()));
+    rowValues[4] = BooleanConverter.GET.toString(BooleanConverter.GET.toSql(defaultVal.isPublished()));
     return rowValues;
   }
 
@@ -121,15 +123,15 @@ public class CategoryTable extends c_2<Category> {
     String[] rowValues = new String[getColumns().length];
     String[] defaultValues = getDefaultValues();
     int index = cursor.getColumnIndex("_id");
-    rowValues[0] = index < 0 ? defaultValues[0] : c.a.a(getLongOrNull(cursor, index));
+    rowValues[0] = index < 0 ? defaultValues[0] : LongConverter.GET.toString(getLongOrNull(cursor, index));
     index = cursor.getColumnIndex("ID");
-    rowValues[1] = index < 0 ? defaultValues[1] : d.a.a(getStringOrNull(cursor, index));
+    rowValues[1] = index < 0 ? defaultValues[1] : StringConverter.GET.toString(getStringOrNull(cursor, index));
     index = cursor.getColumnIndex("NAME");
-    rowValues[2] = index < 0 ? defaultValues[2] : d.a.a(getStringOrNull(cursor, index));
+    rowValues[2] = index < 0 ? defaultValues[2] : StringConverter.GET.toString(getStringOrNull(cursor, index));
     index = cursor.getColumnIndex("IMAGEURL");
-    rowValues[3] = index < 0 ? defaultValues[3] : d.a.a(getStringOrNull(cursor, index));
+    rowValues[3] = index < 0 ? defaultValues[3] : StringConverter.GET.toString(getStringOrNull(cursor, index));
     index = cursor.getColumnIndex("PUBLISHED");
-    rowValues[4] = index < 0 ? defaultValues[4] : com.e.a.e.a_2.a.a(getIntOrNull(cursor, index));
+    rowValues[4] = index < 0 ? defaultValues[4] : BooleanConverter.GET.toString(getIntOrNull(cursor, index));
     return rowValues;
   }
 
@@ -144,12 +146,12 @@ public class CategoryTable extends c_2<Category> {
   }
 
   @Override
-  public c_2.a_2[] getColumns() {
+  public TableHelper.Column[] getColumns() {
     return Columns.values();
   }
 
   @Override
-  public c_2.a_2 getIdCol() {
+  public TableHelper.Column getIdCol() {
     return Columns._id;
   }
 
@@ -165,7 +167,7 @@ public class CategoryTable extends c_2<Category> {
     return model;
   }
 
-  public enum Columns implements c_2.a_2 {
+  public enum Columns implements TableHelper.Column {
     _id,
     ID,
     NAME,

@@ -4,27 +4,27 @@ import android.content.Context;
 
 import com.danikula.alitop.model.Selection;
 import com.danikula.alitop.e.AliTopDatabase;
-import com.e.a.a_2;
-import com.e.a.b_2;
-import com.e.a.c_2;
+import com.turbomanage.storm.DatabaseHelper;
+import com.turbomanage.storm.SQLiteDao;
+import com.turbomanage.storm.TableHelper;
 
 /**
  * Data access for Selection rows, built on the shared AliTopDatabase helper and the SelectionTable
  * mapping.
  */
-public class SelectionDao extends b_2<Selection> {
+public class SelectionDao extends SQLiteDao<Selection> {
 
     public SelectionDao(Context context) {
         super(context);
     }
 
     @Override
-    public a_2 getDbHelper(Context context) {
+    public DatabaseHelper getDbHelper(Context context) {
         return AliTopDatabase.getInstance(context);
     }
 
     @Override
-    public c_2<Selection> getTableHelper() {
+    public TableHelper<Selection> getTableHelper() {
         // Returns a new mapping object on each call; it keeps no state of its own.
         return new SelectionTable();
     }

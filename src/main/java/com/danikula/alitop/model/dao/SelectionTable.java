@@ -5,15 +5,16 @@ import android.database.Cursor;
 import android.database.DatabaseUtils;
 
 import com.danikula.alitop.model.Selection;
-import com.e.a.c_2;
-import com.e.a.e.c;
-import com.e.a.e.d;
+import com.turbomanage.storm.TableHelper;
+import com.turbomanage.storm.query.Query;
+import com.turbomanage.storm.types.LongConverter;
+import com.turbomanage.storm.types.StringConverter;
 
 /**
  * Maps Selection objects to the Selection table; unlike Goods, IMAGESJSON comes before the time
  * columns here, so indices must not be copied across from GoodsTable.
  */
-public class SelectionTable extends c_2<Selection> {
+public class SelectionTable extends TableHelper<Selection> {
 
     @Override
     public String getTableName() {
@@ -26,26 +27,26 @@ public class SelectionTable extends c_2<Selection> {
         Selection defaultValue = new Selection();
         // Slot order follows the Columns enum, so slot 5 is IMAGESJSON and slots 6 to 9 are the
         // time columns.
-        values[0] = c.a.a(c.a.a(defaultValue.getDbId()));
-        values[1] = d.a.a(d.a.a(defaultValue.getId()));
-        values[2] = d.a.a(d.a.a(defaultValue.getName()));
-        values[3] = d.a.a(d.a.a(defaultValue.getDescription()));
-        values[4] = d.a.a(d.a.a(defaultValue.getUrl()));
-        values[5] = d.a.a(d.a.a(defaultValue.getImagesJson()));
-        values[6] = c.a.a(c.a.a(defaultValue.getCreatedAt()));
-        values[7] = c.a.a(c.a.a(defaultValue.getCreatedAtNegative()));
-        values[8] = c.a.a(c.a.a(defaultValue.getPublishedAt()));
-        values[9] = c.a.a(c.a.a(defaultValue.getPublishedAtNegative()));
+        values[0] = LongConverter.GET.toString(LongConverter.GET.toSql(defaultValue.getDbId()));
+        values[1] = StringConverter.GET.toString(StringConverter.GET.toSql(defaultValue.getId()));
+        values[2] = StringConverter.GET.toString(StringConverter.GET.toSql(defaultValue.getName()));
+        values[3] = StringConverter.GET.toString(StringConverter.GET.toSql(defaultValue.getDescription()));
+        values[4] = StringConverter.GET.toString(StringConverter.GET.toSql(defaultValue.getUrl()));
+        values[5] = StringConverter.GET.toString(StringConverter.GET.toSql(defaultValue.getImagesJson()));
+        values[6] = LongConverter.GET.toString(LongConverter.GET.toSql(defaultValue.getCreatedAt()));
+        values[7] = LongConverter.GET.toString(LongConverter.GET.toSql(defaultValue.getCreatedAtNegative()));
+        values[8] = LongConverter.GET.toString(LongConverter.GET.toSql(defaultValue.getPublishedAt()));
+        values[9] = LongConverter.GET.toString(LongConverter.GET.toSql(defaultValue.getPublishedAtNegative()));
         return values;
     }
 
     @Override
-    public c_2.a_2[] getColumns() {
+    public TableHelper.Column[] getColumns() {
         return Columns.values();
     }
 
     @Override
-    public c_2.a_2 getIdCol() {
+    public TableHelper.Column getIdCol() {
         return Columns._id;
     }
 
@@ -66,42 +67,42 @@ public class SelectionTable extends c_2<Selection> {
     @Override
     public void bindRowValues(DatabaseUtils.InsertHelper statement, String[] values) {
         //_id
-        if (values[0] == null) { statement.bindNull(1); } else { statement.bind(1, c.a.a(values[0]));}
+        if (values[0] == null) { statement.bindNull(1); } else { statement.bind(1, LongConverter.GET.fromString(values[0]));}
         //ID
-        if (values[1] == null) { statement.bindNull(2); } else { statement.bind(2, d.a.b(values[1])); }
+        if (values[1] == null) { statement.bindNull(2); } else { statement.bind(2, StringConverter.GET.fromString(values[1])); }
         //NAME
-        if (values[2] == null) { statement.bindNull(3); } else { statement.bind(3, d.a.b(values[2])); }
+        if (values[2] == null) { statement.bindNull(3); } else { statement.bind(3, StringConverter.GET.fromString(values[2])); }
         //DESCRIPTION
-        if (values[3] == null) { statement.bindNull(4); } else { statement.bind(4, d.a.b(values[3])); }
+        if (values[3] == null) { statement.bindNull(4); } else { statement.bind(4, StringConverter.GET.fromString(values[3])); }
         //URL
-        if (values[4] == null) { statement.bindNull(5); } else { statement.bind(5, d.a.b(values[4])); }
+        if (values[4] == null) { statement.bindNull(5); } else { statement.bind(5, StringConverter.GET.fromString(values[4])); }
         //IMAGESJSON
-        if (values[5] == null) { statement.bindNull(6); } else { statement.bind(6, d.a.b(values[5])); }
+        if (values[5] == null) { statement.bindNull(6); } else { statement.bind(6, StringConverter.GET.fromString(values[5])); }
         //CREATEDAT
-        if (values[6] == null) { statement.bindNull(7); } else { statement.bind(7, c.a.a(values[6])); }
+        if (values[6] == null) { statement.bindNull(7); } else { statement.bind(7, LongConverter.GET.fromString(values[6])); }
         //CREATEDATNEGATIVE
-        if (values[7] == null) { statement.bindNull(8); } else { statement.bind(8, c.a.a(values[7])); }
+        if (values[7] == null) { statement.bindNull(8); } else { statement.bind(8, LongConverter.GET.fromString(values[7])); }
         //PUBLISHEDAT
-        if (values[8] == null) { statement.bindNull(9); } else { statement.bind(9, c.a.a(values[8])); }
+        if (values[8] == null) { statement.bindNull(9); } else { statement.bind(9, LongConverter.GET.fromString(values[8])); }
         //PUBLISHEDATNEGATIVE
-        if (values[9] == null) { statement.bindNull(10); } else { statement.bind(10, c.a.a(values[9])); }
+        if (values[9] == null) { statement.bindNull(10); } else { statement.bind(10, LongConverter.GET.fromString(values[9])); }
     }
 
     @Override
-    public com.e.a.d.a_2 buildFilter(com.e.a.d.a_2 filters, Selection e) {
+    public Query<Selection> buildFilter(Query<Selection> filters, Selection e) {
         // Only fields that differ from a new Selection become filters, and strings are compared by
         // reference, so an equal copy of the default string is still added.
         Selection defaultValues = new Selection();
-        if(e.getDbId() != defaultValues.getDbId()) { filters = filters.a(Columns._id, c.a.a(e.getDbId())); }
-        if(e.getId() != defaultValues.getId()) { filters = filters.a(Columns.ID, d.a.a(e.getId())); }
-        if(e.getName() != defaultValues.getName()) { filters = filters.a(Columns.NAME, d.a.a(e.getName())); }
-        if(e.getDescription() != defaultValues.getDescription()) { filters = filters.a(Columns.DESCRIPTION, d.a.a(e.getDescription())); }
-        if(e.getUrl() != defaultValues.getUrl()) { filters = filters.a(Columns.URL, d.a.a(e.getUrl())); }
-        if(e.getImagesJson() != defaultValues.getImagesJson()) { filters = filters.a(Columns.IMAGESJSON, d.a.a(e.getImagesJson())); }
-        if(e.getCreatedAt() != defaultValues.getCreatedAt()) { filters = filters.a(Columns.CREATEDAT, c.a.a(e.getCreatedAt())); }
-        if(e.getCreatedAtNegative() != defaultValues.getCreatedAtNegative()) { filters = filters.a(Columns.CREATEDATNEGATIVE, c.a.a(e.getCreatedAtNegative())); }
-        if(e.getPublishedAt() != defaultValues.getPublishedAt()) { filters = filters.a(Columns.PUBLISHEDAT, c.a.a(e.getPublishedAt())); }
-        if(e.getPublishedAtNegative() != defaultValues.getPublishedAtNegative()) { filters = filters.a(Columns.PUBLISHEDATNEGATIVE, c.a.a(e.getPublishedAtNegative())); }
+        if(e.getDbId() != defaultValues.getDbId()) { filters = filters.eq(Columns._id, LongConverter.GET.toSql(e.getDbId())); }
+        if(e.getId() != defaultValues.getId()) { filters = filters.eq(Columns.ID, StringConverter.GET.toSql(e.getId())); }
+        if(e.getName() != defaultValues.getName()) { filters = filters.eq(Columns.NAME, StringConverter.GET.toSql(e.getName())); }
+        if(e.getDescription() != defaultValues.getDescription()) { filters = filters.eq(Columns.DESCRIPTION, StringConverter.GET.toSql(e.getDescription())); }
+        if(e.getUrl() != defaultValues.getUrl()) { filters = filters.eq(Columns.URL, StringConverter.GET.toSql(e.getUrl())); }
+        if(e.getImagesJson() != defaultValues.getImagesJson()) { filters = filters.eq(Columns.IMAGESJSON, StringConverter.GET.toSql(e.getImagesJson())); }
+        if(e.getCreatedAt() != defaultValues.getCreatedAt()) { filters = filters.eq(Columns.CREATEDAT, LongConverter.GET.toSql(e.getCreatedAt())); }
+        if(e.getCreatedAtNegative() != defaultValues.getCreatedAtNegative()) { filters = filters.eq(Columns.CREATEDATNEGATIVE, LongConverter.GET.toSql(e.getCreatedAtNegative())); }
+        if(e.getPublishedAt() != defaultValues.getPublishedAt()) { filters = filters.eq(Columns.PUBLISHEDAT, LongConverter.GET.toSql(e.getPublishedAt())); }
+        if(e.getPublishedAtNegative() != defaultValues.getPublishedAtNegative()) { filters = filters.eq(Columns.PUBLISHEDATNEGATIVE, LongConverter.GET.toSql(e.getPublishedAtNegative())); }
         return filters;
     }
 
@@ -110,25 +111,25 @@ public class SelectionTable extends c_2<Selection> {
         String[] values = new String[getColumns().length];
         String[] defaultValues = getDefaultValues();
         int _idIndex = cursor.getColumnIndex(Columns._id.name());
-        if(_idIndex < 0) { values[0] = defaultValues[0]; } else { values[0] = c.a.a(getLongOrNull(cursor, _idIndex)); }
+        if(_idIndex < 0) { values[0] = defaultValues[0]; } else { values[0] = LongConverter.GET.toString(getLongOrNull(cursor, _idIndex)); }
         int IDIndex = cursor.getColumnIndex(Columns.ID.name());
-        if(IDIndex < 0) { values[1] = defaultValues[1]; } else { values[1] = d.a.a(getStringOrNull(cursor, IDIndex)); }
+        if(IDIndex < 0) { values[1] = defaultValues[1]; } else { values[1] = StringConverter.GET.toString(getStringOrNull(cursor, IDIndex)); }
         int NAMEIndex = cursor.getColumnIndex(Columns.NAME.name());
-        if(NAMEIndex < 0) { values[2] = defaultValues[2]; } else { values[2] = d.a.a(getStringOrNull(cursor, NAMEIndex)); }
+        if(NAMEIndex < 0) { values[2] = defaultValues[2]; } else { values[2] = StringConverter.GET.toString(getStringOrNull(cursor, NAMEIndex)); }
         int DESCRIPTIONIndex = cursor.getColumnIndex(Columns.DESCRIPTION.name());
-        if(DESCRIPTIONIndex < 0) { values[3] = defaultValues[3]; } else { values[3] = d.a.a(getStringOrNull(cursor, DESCRIPTIONIndex)); }
+        if(DESCRIPTIONIndex < 0) { values[3] = defaultValues[3]; } else { values[3] = StringConverter.GET.toString(getStringOrNull(cursor, DESCRIPTIONIndex)); }
         int URLIndex = cursor.getColumnIndex(Columns.URL.name());
-        if(URLIndex < 0) { values[4] = defaultValues[4]; } else { values[4] = d.a.a(getStringOrNull(cursor, URLIndex)); }
+        if(URLIndex < 0) { values[4] = defaultValues[4]; } else { values[4] = StringConverter.GET.toString(getStringOrNull(cursor, URLIndex)); }
         int IMAGESJSONIndex = cursor.getColumnIndex(Columns.IMAGESJSON.name());
-        if(IMAGESJSONIndex < 0) { values[5] = defaultValues[5]; } else { values[5] = d.a.a(getStringOrNull(cursor, IMAGESJSONIndex)); }
+        if(IMAGESJSONIndex < 0) { values[5] = defaultValues[5]; } else { values[5] = StringConverter.GET.toString(getStringOrNull(cursor, IMAGESJSONIndex)); }
         int CREATEDATIndex = cursor.getColumnIndex(Columns.CREATEDAT.name());
-        if(CREATEDATIndex < 0) { values[6] = defaultValues[6]; } else { values[6] = c.a.a(getLongOrNull(cursor, CREATEDATIndex)); }
+        if(CREATEDATIndex < 0) { values[6] = defaultValues[6]; } else { values[6] = LongConverter.GET.toString(getLongOrNull(cursor, CREATEDATIndex)); }
         int CREATEDATNEGATIVEIndex = cursor.getColumnIndex(Columns.CREATEDATNEGATIVE.name());
-        if(CREATEDATNEGATIVEIndex < 0) { values[7] = defaultValues[7]; } else { values[7] = c.a.a(getLongOrNull(cursor, CREATEDATNEGATIVEIndex)); }
+        if(CREATEDATNEGATIVEIndex < 0) { values[7] = defaultValues[7]; } else { values[7] = LongConverter.GET.toString(getLongOrNull(cursor, CREATEDATNEGATIVEIndex)); }
         int PUBLISHEDATIndex = cursor.getColumnIndex(Columns.PUBLISHEDAT.name());
-        if(PUBLISHEDATIndex < 0) { values[8] = defaultValues[8]; } else { values[8] = c.a.a(getLongOrNull(cursor, PUBLISHEDATIndex)); }
+        if(PUBLISHEDATIndex < 0) { values[8] = defaultValues[8]; } else { values[8] = LongConverter.GET.toString(getLongOrNull(cursor, PUBLISHEDATIndex)); }
         int PUBLISHEDATNEGATIVEIndex = cursor.getColumnIndex(Columns.PUBLISHEDATNEGATIVE.name());
-        if(PUBLISHEDATNEGATIVEIndex < 0) { values[9] = defaultValues[9]; } else { values[9] = c.a.a(getLongOrNull(cursor, PUBLISHEDATNEGATIVEIndex)); }
+        if(PUBLISHEDATNEGATIVEIndex < 0) { values[9] = defaultValues[9]; } else { values[9] = LongConverter.GET.toString(getLongOrNull(cursor, PUBLISHEDATNEGATIVEIndex)); }
         return values;
     }
 
@@ -201,7 +202,7 @@ public class SelectionTable extends c_2<Selection> {
      * Entry names are the SQL column names and the ordinals are the array slots, so reordering
      * changes the schema mapping.
      */
-    public static enum Columns implements c_2.a_2 {
+    public static enum Columns implements TableHelper.Column {
         _id,
         ID,
         NAME,

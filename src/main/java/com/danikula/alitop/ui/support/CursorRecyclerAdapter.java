@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.cursor.mapping.CursorFactory;
+import com.turbomanage.storm.TableHelper;
 
 /**
  * Binds rows straight from a cursor; each item is built from the cursor row at its position when
@@ -12,12 +12,12 @@ import com.cursor.mapping.CursorFactory;
  */
 public abstract class CursorRecyclerAdapter<T> extends RecyclerView.Adapter {
 
-  private final CursorFactory<T> factory;
+  private final TableHelper<T> factory;
   private final int layoutRes;
 
   private Cursor cursor;
 
-  public CursorRecyclerAdapter(CursorFactory<T> factory, int layoutRes) {
+  public CursorRecyclerAdapter(TableHelper<T> factory, int layoutRes) {
     this.factory = factory;
     this.layoutRes = layoutRes;
   }

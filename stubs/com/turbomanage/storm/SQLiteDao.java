@@ -1,33 +1,36 @@
-package com.e.a;
+package com.turbomanage.storm;
 
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.turbomanage.storm.query.Query;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the DAO library's data access object: stores, finds and reads models of one table.
+ * Stand-in for stORM's SQLiteDao, the data access object: stores, finds and reads models of one
+ * table.
  */
-public abstract class b_2<T> {
+public abstract class SQLiteDao<T> {
 
     private final Context context;
 
-    public b_2(Context context) {
+    public SQLiteDao(Context context) {
         this.context = context;
     }
 
-    public abstract a_2 getDbHelper(Context context);
+    public abstract DatabaseHelper getDbHelper(Context context);
 
-    public abstract c_2<T> getTableHelper();
+    public abstract TableHelper getTableHelper();
 
-    public SQLiteDatabase getReadableDb() {
+    protected SQLiteDatabase getReadableDb() {
         return getDbHelper(context).getReadableDatabase();
     }
 
-    private SQLiteDatabase getWritableDb() {
+    protected SQLiteDatabase getWritableDb() {
         return getDbHelper(context).getWritableDatabase();
     }
 
@@ -39,33 +42,32 @@ public abstract class b_2<T> {
      * Inserts the model; an id of 0 is left out so the table assigns one, which is set on the model.
      */
     public long insert(T model) {
-        c_2<T> table = getTableHelper();
+        TableHelper<T> table = getTableHelper();
         ContentValues values = table.getEditableValues(model);
         if (table.getId(model) == 0) {
-            values.remove(table.getIdCol().name());
+            values.remove(table.getIdCol().toString());
         }
         long id = getWritableDb().insertOrThrow(table.getTableName(), null, values);
         table.setId(model, id);
         return id;
     }
 
-    public int update(T model) {
-        c_2<T> table = getTableHelper();
+    public long update(T model) {
+        TableHelper<T> table = getTableHelper();
         return getWritableDb().update(table.getTableName(), table.getEditableValues(model),
                 idWhere(table), new String[]{String.valueOf(table.getId(model))});
     }
 
-    public int delete(long id) {
-        c_2<T> table = getTableHelper();
+    public int delete(Long id) {
+        TableHelper<T> table = getTableHelper();
         return getWritableDb().delete(table.getTableName(), idWhere(table), new String[]{String.valueOf(id)});
     }
 
     /**
      * Rows whose columns equal the model's fields that differ from a fresh model's.
      */
-    public Cursor queryByExample(T model) {
-        com.e.a.d.a_2 filter = getTableHelper().buildFilter(new com.e.a.d.a_2(), model);
-        return query(filter.where(), filter.args(), null);
+    protected Cursor queryByExample(T model) {
+        return getTableHelper().buildFilter(new Query<T>(this), model).exec();
     }
 
     /** The first row matching the example, or null. */
@@ -76,7 +78,7 @@ public abstract class b_2<T> {
 
     /** Reads every row of the cursor and closes it. */
     public List<T> asList(Cursor cursor) {
-        c_2<T> table = getTableHelper();
+        TableHelper<T> table = getTableHelper();
         List<T> list = new ArrayList<>();
         try {
             while (cursor.moveToNext()) {
@@ -88,7 +90,7 @@ public abstract class b_2<T> {
         return list;
     }
 
-    private static String idWhere(c_2<?> table) {
-        return table.getIdCol().name() + "=?";
+    private static String idWhere(TableHelper<?> table) {
+        return table.getIdCol() + "=?";
     }
 }

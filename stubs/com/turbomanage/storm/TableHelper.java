@@ -1,22 +1,22 @@
-package com.e.a;
+package com.turbomanage.storm;
 
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
 
-import com.cursor.mapping.CursorFactory;
+import com.turbomanage.storm.query.Query;
 
 /**
- * Stand-in for the DAO library's table mapping: the SQL, columns and row conversions one model
- * class needs; a row is also read back as text (getRowValues) to copy it through an upgrade.
+ * Stand-in for stORM's TableHelper: the SQL, columns and row conversions one model class needs;
+ * a row is also read back as text (getRowValues) to copy it through an upgrade.
  */
-public abstract class c_2<T> implements CursorFactory<T> {
+public abstract class TableHelper<T> {
 
     public abstract String getTableName();
 
-    public abstract a_2[] getColumns();
+    public abstract Column[] getColumns();
 
-    public abstract a_2 getIdCol();
+    public abstract Column getIdCol();
 
     public abstract long getId(T model);
 
@@ -24,14 +24,16 @@ public abstract class c_2<T> implements CursorFactory<T> {
 
     public abstract ContentValues getEditableValues(T model);
 
-    public abstract com.e.a.d.a_2 buildFilter(com.e.a.d.a_2 filter, T model);
+    public abstract T newInstance(Cursor cursor);
 
-    public abstract String createSql();
+    public abstract Query<T> buildFilter(Query<T> filter, T model);
+
+    protected abstract String createSql();
 
     /** SQL that upgrades the table in place, or null to copy its rows into a new table. */
-    public abstract String upgradeSql(int oldVersion, int newVersion);
+    protected abstract String upgradeSql(int oldVersion, int newVersion);
 
-    public abstract String dropSql();
+    protected abstract String dropSql();
 
     /** A fresh model's values as text, for columns an old table lacks. */
     public abstract String[] getDefaultValues();
@@ -53,10 +55,12 @@ public abstract class c_2<T> implements CursorFactory<T> {
     }
 
     /**
-     * A table column; the tables' column enums implement it.
+     * A table column; the tables' column enums implement it, and its toString() is the column name.
      */
-    public interface a_2 {
+    public interface Column {
 
-        String name();
+        String asc();
+
+        String desc();
     }
 }

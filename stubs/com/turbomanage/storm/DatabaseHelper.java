@@ -1,4 +1,4 @@
-package com.e.a;
+package com.turbomanage.storm;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -6,35 +6,38 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.turbomanage.storm.api.DatabaseFactory;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the DAO library's database helper: creates the schema's tables and, on a raised
- * version, applies the strategy that a() picks.
+ * Stand-in for stORM's DatabaseHelper: creates the schema's tables and, on a raised version,
+ * applies the strategy that getUpgradeStrategy() picks. Unlike storm-api 1.0, whose UPGRADE runs
+ * each table's upgradeSql() as it is (null for the generated tables), it copies the rows over.
  */
-public abstract class a_2 extends SQLiteOpenHelper {
+public abstract class DatabaseHelper extends SQLiteOpenHelper {
 
-    private final com.e.a.a.a_2 schema;
+    private final DatabaseFactory schema;
 
-    public a_2(Context context, com.e.a.a.a_2 schema) {
-        super(context, schema.a(), null, schema.b());
+    public DatabaseHelper(Context context, DatabaseFactory schema) {
+        super(context, schema.getName(), null, schema.getVersion());
         this.schema = schema;
     }
 
-    public abstract a_3 a();
+    public abstract UpgradeStrategy getUpgradeStrategy();
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        for (c_2 table : schema.c()) {
+        for (TableHelper table : schema.getTableHelpers()) {
             db.execSQL(table.createSql());
         }
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        if (a() == a_3.UPGRADE) {
-            for (c_2 table : schema.c()) {
+        if (getUpgradeStrategy() == UpgradeStrategy.UPGRADE) {
+            for (TableHelper table : schema.getTableHelpers()) {
                 upgrade(db, table, oldVersion, newVersion);
             }
         }
@@ -44,7 +47,7 @@ public abstract class a_2 extends SQLiteOpenHelper {
      * Runs the table's upgradeSql, or else copies its rows into a table created anew, columns the
      * old table lacks taking their defaults.
      */
-    private void upgrade(SQLiteDatabase db, c_2 table, int oldVersion, int newVersion) {
+    private void upgrade(SQLiteDatabase db, TableHelper table, int oldVersion, int newVersion) {
         String sql = table.upgradeSql(oldVersion, newVersion);
         if (sql != null) {
             db.execSQL(sql);
@@ -76,7 +79,7 @@ public abstract class a_2 extends SQLiteOpenHelper {
     /**
      * What a raised schema version does to the tables.
      */
-    public enum a_3 {
+    public enum UpgradeStrategy {
         /** Keeps every table's rows through the change. */
         UPGRADE
     }
