@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import com.google.android.gms.c.e;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import java.util.UUID;
@@ -41,8 +41,8 @@ public final class FirebaseAuth {
         return uid == null ? null : new h(uid);
     }
 
-    public e<h> c() {
-        return com.google.android.gms.c.h.b(() -> {
+    public Task<h> c() {
+        return com.google.android.gms.tasks.Tasks.call(() -> {
             h user = b();
             if (user == null) {
                 user = new h(UUID.randomUUID().toString());

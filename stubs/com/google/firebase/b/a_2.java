@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.res.XmlResourceParser;
 import android.util.Log;
 
-import com.google.android.gms.c.e;
-import com.google.android.gms.c.h;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
@@ -93,8 +93,8 @@ public final class a_2 {
     /**
      * Every start fetches, so the cache expiration plays no part.
      */
-    public e<Void> a(long cacheExpirationSeconds) {
-        return h.b(() -> {
+    public Task<Void> a(long cacheExpirationSeconds) {
+        return Tasks.call(() -> {
             fetched = read();
             return null;
         });

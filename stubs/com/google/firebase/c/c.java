@@ -2,8 +2,8 @@ package com.google.firebase.c;
 
 import android.net.Uri;
 
-import com.google.android.gms.c.e;
-import com.google.android.gms.c.h;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -44,8 +44,8 @@ public final class c {
         /**
          * Opens the file's stream; a missing file fails the task.
          */
-        public e<b_2> d() {
-            return h.b(() -> {
+        public Task<b_2> d() {
+            return Tasks.call(() -> {
                 String folder = System.getProperty(FOLDER_PROPERTY);
                 if (folder == null) {
                     throw new FileNotFoundException(FOLDER_PROPERTY + " is not set");

@@ -1,10 +1,10 @@
 package com.danikula.alitop.app;
 
-final class AnonymousSignInListener implements com.google.android.gms.c.a_2 {
+final class AnonymousSignInListener implements com.google.android.gms.tasks.OnCompleteListener {
 
     private static final AnonymousSignInListener INSTANCE = new AnonymousSignInListener();
 
-    public static com.google.android.gms.c.a_2 getInstance() {
+    public static com.google.android.gms.tasks.OnCompleteListener getInstance() {
         return INSTANCE;
     }
 
@@ -13,11 +13,11 @@ final class AnonymousSignInListener implements com.google.android.gms.c.a_2 {
     }
 
     @Override
-    public void a(com.google.android.gms.c.e task) {
+    public void onComplete(com.google.android.gms.tasks.Task task) {
         // A failed sign-in is only logged and not retried, so the user stays signed out until the
         // next start.
-        if (!task.b()) {
-            FirebaseAuthHelper.log.a("Error signing in anonymously", task.d());
+        if (!task.isSuccessful()) {
+            FirebaseAuthHelper.log.a("Error signing in anonymously", task.getException());
         }
     }
 }

@@ -3,11 +3,11 @@ package com.danikula.alitop.app;
 /**
  * Activates the fetched values once the fetch succeeds, so they take effect from then on.
  */
-final class FetchCompleteListener implements com.google.android.gms.c.c {
+final class FetchCompleteListener implements com.google.android.gms.tasks.OnSuccessListener {
 
     private final com.google.firebase.b.a_2 remoteConfig;
 
-    public static com.google.android.gms.c.c forConfig(com.google.firebase.b.a_2 remoteConfig) {
+    public static com.google.android.gms.tasks.OnSuccessListener forConfig(com.google.firebase.b.a_2 remoteConfig) {
         return new FetchCompleteListener(remoteConfig);
     }
 
@@ -16,7 +16,7 @@ final class FetchCompleteListener implements com.google.android.gms.c.c {
     }
 
     @Override
-    public void a(Object o) {
+    public void onSuccess(Object o) {
         RemoteConfigHelper.log.a("Remote config updated");
         // Fetched values are not seen by readers until this activation runs.
         remoteConfig.b();

@@ -3,11 +3,11 @@ package com.danikula.alitop.app;
 /**
  * Stateless, so one shared instance serves every fetch.
  */
-final class FetchFailureListener implements com.google.android.gms.c.b_2 {
+final class FetchFailureListener implements com.google.android.gms.tasks.OnFailureListener {
 
     private static final FetchFailureListener INSTANCE = new FetchFailureListener();
 
-    public static com.google.android.gms.c.b_2 getInstance() {
+    public static com.google.android.gms.tasks.OnFailureListener getInstance() {
         return INSTANCE;
     }
 
@@ -16,7 +16,7 @@ final class FetchFailureListener implements com.google.android.gms.c.b_2 {
     }
 
     @Override
-    public void a(Exception e) {
+    public void onFailure(Exception e) {
         // Only the cause is logged, so if the exception has no cause the log carries no exception
         // detail.
         RemoteConfigHelper.log.a("Error fetching remote config", e.getCause());

@@ -14,7 +14,7 @@ public class FirebaseAuthHelper {
 
     public void signInAnonymously() {
         // Sign-in runs asynchronously, and the result is only reported to AnonymousSignInListener.
-        FirebaseAuth.a().c().a(AnonymousSignInListener.getInstance());
+        FirebaseAuth.a().c().addOnCompleteListener(AnonymousSignInListener.getInstance());
     }
 
     public h getCurrentUser() {

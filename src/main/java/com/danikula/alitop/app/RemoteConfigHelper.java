@@ -51,7 +51,7 @@ public class RemoteConfigHelper {
         long expirationCached = 60 * 60;
         remoteConfig
                 .a(expirationCached)
-                .a(FetchCompleteListener.forConfig(remoteConfig))
-                .a(FetchFailureListener.getInstance());
+                .addOnSuccessListener(FetchCompleteListener.forConfig(remoteConfig))
+                .addOnFailureListener(FetchFailureListener.getInstance());
     }
 }

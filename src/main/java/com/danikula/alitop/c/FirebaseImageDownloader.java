@@ -4,7 +4,7 @@ import android.content.Context;
 
 import b.b.c_2;
 
-import com.google.android.gms.c.h;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.c.c;
 
 import java.io.IOException;
@@ -49,7 +49,7 @@ public class FirebaseImageDownloader extends com.nostra13.universalimageloader.c
      */
     private InputStream openFirebaseStream(String url) throws IOException {
         try {
-            return h.a(storageRef.a(url).d()).b();
+            return Tasks.await(storageRef.a(url).d()).b();
         } catch (ExecutionException | InterruptedException e) {
             log.a("Error retrieving stream for firebase storage url: " + url, e);
             throw new IOException("Error retrieving stream for firebase storage url: " + url, e);

@@ -1,4 +1,4 @@
-package com.google.android.gms.c;
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -7,39 +7,39 @@ import android.os.Looper;
  * Stand-in for a Play-services task: finished work holding its result or its failure. Listeners
  * added to it are called on the main thread.
  */
-public final class e<T> {
+public final class Task<T> {
 
     final T result;
     private final Exception exception;
 
-    e(T result, Exception exception) {
+    Task(T result, Exception exception) {
         this.result = result;
         this.exception = exception;
     }
 
-    public boolean b() {
+    public boolean isSuccessful() {
         return exception == null;
     }
 
-    public Exception d() {
+    public Exception getException() {
         return exception;
     }
 
-    public e<T> a(a_2<T> listener) {
-        post(() -> listener.a(this));
+    public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
+        post(() -> listener.onComplete(this));
         return this;
     }
 
-    public e<T> a(c<? super T> listener) {
-        if (b()) {
-            post(() -> listener.a(result));
+    public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
+        if (isSuccessful()) {
+            post(() -> listener.onSuccess(result));
         }
         return this;
     }
 
-    public e<T> a(b_2 listener) {
-        if (!b()) {
-            post(() -> listener.a(exception));
+    public Task<T> addOnFailureListener(OnFailureListener listener) {
+        if (!isSuccessful()) {
+            post(() -> listener.onFailure(exception));
         }
         return this;
     }
