@@ -24,7 +24,7 @@ public final class FirebaseAuth {
         this.context = context;
     }
 
-    public static synchronized FirebaseAuth a() {
+    public static synchronized FirebaseAuth getInstance() {
         Context context = FirebaseInitProvider.applicationContext();
         if (instance == null || instance.context != context) {
             instance = new FirebaseAuth(context);
@@ -36,19 +36,19 @@ public final class FirebaseAuth {
         return context.getSharedPreferences("firebase_auth", Context.MODE_PRIVATE);
     }
 
-    public h b() {
+    public FirebaseUser getCurrentUser() {
         String uid = preferences().getString(UID, null);
-        return uid == null ? null : new h(uid);
+        return uid == null ? null : new FirebaseUser(uid);
     }
 
-    public Task<h> c() {
+    public Task<FirebaseUser> signInAnonymously() {
         return com.google.android.gms.tasks.Tasks.call(() -> {
-            h user = b();
+            FirebaseUser user = getCurrentUser();
             if (user == null) {
-                user = new h(UUID.randomUUID().toString());
-                preferences().edit().putString(UID, user.d()).apply();
+                user = new FirebaseUser(UUID.randomUUID().toString());
+                preferences().edit().putString(UID, user.getUid()).apply();
             }
-            Log.i("FirebaseAuth", "Signed in anonymously as " + user.d());
+            Log.i("FirebaseAuth", "Signed in anonymously as " + user.getUid());
             return user;
         });
     }

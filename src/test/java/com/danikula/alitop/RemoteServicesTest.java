@@ -57,7 +57,7 @@ public class RemoteServicesTest {
     @Test
     public void partnerUrlFromDefaultsThenFetchedValues() throws Exception {
         AppTests.settle();
-        String user = FirebaseAuth.a().b().d();
+        String user = FirebaseAuth.getInstance().getCurrentUser().getUid();
         RemoteConfigHelper helper = new RemoteConfigHelper();
         Goods goods = new Goods("g1");
         goods.setUrl("https://ali.example/item?id=1");

@@ -12,7 +12,7 @@ import com.danikula.alitop.e.RemoteGoodsSource;
 import com.danikula.alitop.e.SqlStorage;
 import com.danikula.alitop.d.AndroidLogger;
 import com.danikula.alitop.d.FirebaseCrashLogger;
-import com.google.firebase.auth.h;
+import com.google.firebase.auth.FirebaseUser;
 
 public class App extends Application {
 
@@ -39,7 +39,7 @@ public class App extends Application {
 
     private void ensureSignedIn() {
         FirebaseAuthHelper authHelper = new FirebaseAuthHelper();
-        h currentUser = authHelper.getCurrentUser();
+        FirebaseUser currentUser = authHelper.getCurrentUser();
         if (currentUser == null) {
             authHelper.signInAnonymously();
         }

@@ -3,7 +3,7 @@ package com.danikula.alitop.app;
 import b.b.c_2;
 
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.h;
+import com.google.firebase.auth.FirebaseUser;
 
 /**
  * Thin wrapper over the FirebaseAuth instance; its logger is shared with AnonymousSignInListener.
@@ -14,10 +14,10 @@ public class FirebaseAuthHelper {
 
     public void signInAnonymously() {
         // Sign-in runs asynchronously, and the result is only reported to AnonymousSignInListener.
-        FirebaseAuth.a().c().addOnCompleteListener(AnonymousSignInListener.getInstance());
+        FirebaseAuth.getInstance().signInAnonymously().addOnCompleteListener(AnonymousSignInListener.getInstance());
     }
 
-    public h getCurrentUser() {
-        return FirebaseAuth.a().b();
+    public FirebaseUser getCurrentUser() {
+        return FirebaseAuth.getInstance().getCurrentUser();
     }
 }

@@ -38,7 +38,7 @@ public class RemoteConfigHelper {
         // the user id, goods key and selection key are inserted as they are.
         return getRemoteConfig().a("partner_url_format")
                 .replace("${originalUrl}", urlEncode(goods.getUrl()))
-                .replace("${userId}", authHelper.getCurrentUser() == null ? "undefined" : authHelper.getCurrentUser().d())
+                .replace("${userId}", authHelper.getCurrentUser() == null ? "undefined" : authHelper.getCurrentUser().getUid())
                 .replace("${goodsKey}", goodsKey)
                 .replace("${selectionKey}", goods.getSelection() == null ? "undefined" : goods.getSelection())
                 .replace("${category}", goods.getCategory() == null ? "undefined" : urlEncode(goods.getCategory()));
