@@ -5,13 +5,13 @@ package com.danikula.alitop.app;
  */
 final class FetchCompleteListener implements com.google.android.gms.tasks.OnSuccessListener {
 
-    private final com.google.firebase.b.a_2 remoteConfig;
+    private final com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig;
 
-    public static com.google.android.gms.tasks.OnSuccessListener forConfig(com.google.firebase.b.a_2 remoteConfig) {
+    public static com.google.android.gms.tasks.OnSuccessListener forConfig(com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig) {
         return new FetchCompleteListener(remoteConfig);
     }
 
-    private FetchCompleteListener(com.google.firebase.b.a_2 remoteConfig) {
+    private FetchCompleteListener(com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig) {
         this.remoteConfig = remoteConfig;
     }
 
@@ -19,6 +19,6 @@ final class FetchCompleteListener implements com.google.android.gms.tasks.OnSucc
     public void onSuccess(Object o) {
         RemoteConfigHelper.log.a("Remote config updated");
         // Fetched values are not seen by readers until this activation runs.
-        remoteConfig.b();
+        remoteConfig.activateFetched();
     }
 }

@@ -26,17 +26,17 @@ public class RemoteConfigHelper {
         }
     }
 
-    private com.google.firebase.b.a_2 getRemoteConfig() {
-        com.google.firebase.b.a_2 remoteConfig = com.google.firebase.b.a_2.a();
+    private com.google.firebase.remoteconfig.FirebaseRemoteConfig getRemoteConfig() {
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
         // Defaults from R.xml.remote_config are used until a fetched config has been activated.
-        remoteConfig.a(R.xml.remote_config);
+        remoteConfig.setDefaults(R.xml.remote_config);
         return remoteConfig;
     }
 
     public String buildPartnerUrl(String goodsKey, Goods goods) {
         // Each ${...} token is replaced with its value; the URL and category are URL-encoded, but
         // the user id, goods key and selection key are inserted as they are.
-        return getRemoteConfig().a("partner_url_format")
+        return getRemoteConfig().getString("partner_url_format")
                 .replace("${originalUrl}", urlEncode(goods.getUrl()))
                 .replace("${userId}", authHelper.getCurrentUser() == null ? "undefined" : authHelper.getCurrentUser().getUid())
                 .replace("${goodsKey}", goodsKey)
@@ -45,12 +45,12 @@ public class RemoteConfigHelper {
     }
 
     public void fetchRemoteConfig() {
-        final com.google.firebase.b.a_2 remoteConfig = getRemoteConfig();
+        final com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = getRemoteConfig();
         // The cache expires after 3600 seconds (one hour), so repeated starts within that hour
         // reuse the cached values.
         long expirationCached = 60 * 60;
         remoteConfig
-                .a(expirationCached)
+                .fetch(expirationCached)
                 .addOnSuccessListener(FetchCompleteListener.forConfig(remoteConfig))
                 .addOnFailureListener(FetchFailureListener.getInstance());
     }

@@ -1,4 +1,4 @@
-package com.google.firebase.b;
+package com.google.firebase.remoteconfig;
 
 import android.content.Context;
 import android.content.res.XmlResourceParser;
@@ -27,26 +27,26 @@ import java.util.Map;
 /**
  * Stand-in for remote config: defaults come from an XML resource; a fetch reads the flat JSON
  * object in the file named by the system property alitop.remoteconfig; activation makes the
- * fetched values visible to a(key).
+ * fetched values visible to getString(key).
  */
-public final class a_2 {
+public final class FirebaseRemoteConfig {
 
     private static final String FILE_PROPERTY = "alitop.remoteconfig";
-    private static a_2 instance;
+    private static FirebaseRemoteConfig instance;
 
     private final Context context;
     private Map<String, String> defaults = Collections.emptyMap();
     private volatile Map<String, String> fetched;
     private volatile Map<String, String> active = Collections.emptyMap();
 
-    private a_2(Context context) {
+    private FirebaseRemoteConfig(Context context) {
         this.context = context;
     }
 
-    public static synchronized a_2 a() {
+    public static synchronized FirebaseRemoteConfig getInstance() {
         Context context = FirebaseInitProvider.applicationContext();
         if (instance == null || instance.context != context) {
-            instance = new a_2(context);
+            instance = new FirebaseRemoteConfig(context);
         }
         return instance;
     }
@@ -54,7 +54,7 @@ public final class a_2 {
     /**
      * Reads a defaultsMap of entry elements, each with a key and a value.
      */
-    public void a(int xmlRes) {
+    public void setDefaults(int xmlRes) {
         Map<String, String> values = new HashMap<>();
         try (XmlResourceParser parser = context.getResources().getXml(xmlRes)) {
             String tag = null;
@@ -82,7 +82,7 @@ public final class a_2 {
         defaults = values;
     }
 
-    public String a(String key) {
+    public String getString(String key) {
         String value = active.get(key);
         if (value == null) {
             value = defaults.get(key);
@@ -93,7 +93,7 @@ public final class a_2 {
     /**
      * Every start fetches, so the cache expiration plays no part.
      */
-    public Task<Void> a(long cacheExpirationSeconds) {
+    public Task<Void> fetch(long cacheExpirationSeconds) {
         return Tasks.call(() -> {
             fetched = read();
             return null;
@@ -115,7 +115,7 @@ public final class a_2 {
         }
     }
 
-    public void b() {
+    public void activateFetched() {
         if (fetched != null) {
             active = fetched;
             fetched = null;
