@@ -5,7 +5,7 @@ import android.content.Context;
 import b.b.c_2;
 
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.c.c;
+import com.google.firebase.storage.FirebaseStorage;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,11 +15,11 @@ import java.util.concurrent.ExecutionException;
 public class FirebaseImageDownloader extends com.nostra13.universalimageloader.core.download.BaseImageDownloader {
 
     private static final b.b.b_2 log = c_2.a("FirebaseImageDownloader");
-    private final c storageRef;
+    private final FirebaseStorage storageRef;
 
     public FirebaseImageDownloader(Context context) {
         super(context);
-        storageRef = c.a();
+        storageRef = FirebaseStorage.getInstance();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class FirebaseImageDownloader extends com.nostra13.universalimageloader.c
      */
     private InputStream openFirebaseStream(String url) throws IOException {
         try {
-            return Tasks.await(storageRef.a(url).d()).b();
+            return Tasks.await(storageRef.getReferenceFromUrl(url).getStream()).getStream();
         } catch (ExecutionException | InterruptedException e) {
             log.a("Error retrieving stream for firebase storage url: " + url, e);
             throw new IOException("Error retrieving stream for firebase storage url: " + url, e);
