@@ -7,7 +7,7 @@ import android.os.IBinder;
 
 /**
  * Stand-in for the push message service: the intent it is started with (notification title and
- * body extras, other string extras as data) becomes the message handed to a(message).
+ * body extras, other string extras as data) becomes the message handed to onMessageReceived(message).
  */
 public class FirebaseMessagingService extends Service {
 
@@ -19,11 +19,11 @@ public class FirebaseMessagingService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         Bundle extras = intent.getExtras();
-        a(new b_2(extras == null ? Bundle.EMPTY : extras));
+        onMessageReceived(new RemoteMessage(extras == null ? Bundle.EMPTY : extras));
         stopSelf(startId);
         return START_NOT_STICKY;
     }
 
-    public void a(b_2 message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 }

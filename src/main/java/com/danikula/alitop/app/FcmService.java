@@ -28,13 +28,13 @@ public class FcmService extends FirebaseMessagingService {
      * Subscribes to the "new-selection" topic; App.onCreate calls this on every start.
      */
     public static void subscribeToNewSelections() {
-        com.google.firebase.messaging.a_2.a().a("new-selection");
+        com.google.firebase.messaging.FirebaseMessaging.getInstance().subscribeToTopic("new-selection");
     }
 
-    private Notification buildNotification(com.google.firebase.messaging.b_2 remoteMessage) {
+    private Notification buildNotification(com.google.firebase.messaging.RemoteMessage remoteMessage) {
         return new ag.d(this)
-                .a(remoteMessage.b().a())
-                .b(remoteMessage.b().b())
+                .a(remoteMessage.getNotification().getTitle())
+                .b(remoteMessage.getNotification().getBody())
                 .a(true)
                 .b(-1)
                 .a(R.drawable.ic_notification)
@@ -43,8 +43,8 @@ public class FcmService extends FirebaseMessagingService {
                 .a();
     }
 
-    private PendingIntent buildPendingIntent(com.google.firebase.messaging.b_2 remoteMessage) {
-        Map<String, String> payload = remoteMessage.a();
+    private PendingIntent buildPendingIntent(com.google.firebase.messaging.RemoteMessage remoteMessage) {
+        Map<String, String> payload = remoteMessage.getData();
         PendingIntent pendingIntent;
         // The notification opens a selection only when the data payload carries "selectionKey".
         if (payload != null && payload.containsKey("selectionKey")) {
@@ -63,14 +63,14 @@ public class FcmService extends FirebaseMessagingService {
     }
 
     @Override
-    public void a(com.google.firebase.messaging.b_2 remoteMessage) {
-        com.google.firebase.messaging.b_2.a_2 notification = remoteMessage.b();
+    public void onMessageReceived(com.google.firebase.messaging.RemoteMessage remoteMessage) {
+        com.google.firebase.messaging.RemoteMessage.Notification notification = remoteMessage.getNotification();
         boolean hasNotification = notification != null;
 
         log.a("New push message. notification.title: {}, notification.body: {}, payload: {}",
-                hasNotification ? notification.a() : null,
-                hasNotification ? notification.b() : null,
-                remoteMessage.a());
+                hasNotification ? notification.getTitle() : null,
+                hasNotification ? notification.getBody() : null,
+                remoteMessage.getData());
 
 
         if (hasNotification) {

@@ -6,19 +6,19 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for a push message: a() is the data map, b() the notification part, or null when the
- * message carries neither a title nor a body.
+ * Stand-in for a push message: getData() is the data map, getNotification() the notification part,
+ * or null when the message carries neither a title nor a body.
  */
-public final class b_2 {
+public final class RemoteMessage {
 
     public static final String TITLE = "gcm.notification.title";
     public static final String BODY = "gcm.notification.body";
 
     private final Map<String, String> data = new HashMap<>();
-    private final a_2 notification;
+    private final Notification notification;
 
     @SuppressWarnings("deprecation")
-    b_2(Bundle extras) {
+    RemoteMessage(Bundle extras) {
         String title = extras.getString(TITLE);
         String body = extras.getString(BODY);
         for (String key : extras.keySet()) {
@@ -27,35 +27,35 @@ public final class b_2 {
                 data.put(key, (String) value);
             }
         }
-        notification = title == null && body == null ? null : new a_2(title, body);
+        notification = title == null && body == null ? null : new Notification(title, body);
     }
 
-    public Map<String, String> a() {
+    public Map<String, String> getData() {
         return data;
     }
 
-    public a_2 b() {
+    public Notification getNotification() {
         return notification;
     }
 
     /**
-     * The notification part of a push message: a() title, b() body.
+     * The notification part of a push message: getTitle() title, getBody() body.
      */
-    public static final class a_2 {
+    public static final class Notification {
 
         private final String title;
         private final String body;
 
-        private a_2(String title, String body) {
+        private Notification(String title, String body) {
             this.title = title;
             this.body = body;
         }
 
-        public String a() {
+        public String getTitle() {
             return title;
         }
 
-        public String b() {
+        public String getBody() {
             return body;
         }
     }

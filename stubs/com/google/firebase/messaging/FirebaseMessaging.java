@@ -12,26 +12,26 @@ import java.util.Set;
 /**
  * Stand-in for the messaging client: subscribing to a topic records and logs it.
  */
-public final class a_2 {
+public final class FirebaseMessaging {
 
-    private static a_2 instance;
+    private static FirebaseMessaging instance;
 
     private final Context context;
     private final Set<String> topics = Collections.synchronizedSet(new LinkedHashSet<>());
 
-    private a_2(Context context) {
+    private FirebaseMessaging(Context context) {
         this.context = context;
     }
 
-    public static synchronized a_2 a() {
+    public static synchronized FirebaseMessaging getInstance() {
         Context context = FirebaseInitProvider.applicationContext();
         if (instance == null || instance.context != context) {
-            instance = new a_2(context);
+            instance = new FirebaseMessaging(context);
         }
         return instance;
     }
 
-    public void a(String topic) {
+    public void subscribeToTopic(String topic) {
         topics.add(topic);
         Log.i("FirebaseMessaging", "Subscribed to topic " + topic);
     }
