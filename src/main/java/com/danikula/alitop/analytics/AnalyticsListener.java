@@ -10,7 +10,7 @@ import com.danikula.alitop.model.Selection;
  */
 public interface AnalyticsListener {
 
-    void onPlayServicesError(com.google.android.gms.common.a_2 connectionResult);
+    void onPlayServicesError(com.google.android.gms.common.ConnectionResult connectionResult);
 
     void onCategoryViewed(String key, Category category);
 

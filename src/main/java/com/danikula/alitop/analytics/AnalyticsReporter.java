@@ -71,19 +71,19 @@ public class AnalyticsReporter implements AnalyticsListener {
     }
 
     @Override
-    public void onPlayServicesError(com.google.android.gms.common.a_2 connectionResult) {
+    public void onPlayServicesError(com.google.android.gms.common.ConnectionResult connectionResult) {
         Bundle bundle = new Bundle();
         // The message and code of the failed Play Services connection are sent to both sinks.
-        bundle.putString("message", connectionResult.e());
-        bundle.putInt("code", connectionResult.c());
+        bundle.putString("message", connectionResult.getErrorMessage());
+        bundle.putInt("code", connectionResult.getErrorCode());
         // Firebase receives the event before the tracker does; if this call throws, the tracker
         // never sees the event.
         firebaseAnalytics.a("play_services_error", bundle);
 
         k t =
                 new k("play_services_error")
-                        .a("message", connectionResult.e())
-                        .a("code", connectionResult.c());
+                        .a("message", connectionResult.getErrorMessage())
+                        .a("code", connectionResult.getErrorCode());
         eventTracker.a(t);
     }
 

@@ -3,7 +3,7 @@ package com.danikula.alitop.ui;
 /**
  * Forwards Google API connection failures to the activity, which logs and reports them.
  */
-final class ConnectionFailedListener implements com.google.android.gms.common.api.c.c_2 {
+final class ConnectionFailedListener implements com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener {
 
     private final MainActivity activity;
 
@@ -11,12 +11,12 @@ final class ConnectionFailedListener implements com.google.android.gms.common.ap
         this.activity = activity;
     }
 
-    public static com.google.android.gms.common.api.c.c_2 create(MainActivity activity) {
+    public static com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener create(MainActivity activity) {
         return new ConnectionFailedListener(activity);
     }
 
     @Override
-    public void a(com.google.android.gms.common.a_2 connectionResult) {
+    public void onConnectionFailed(com.google.android.gms.common.ConnectionResult connectionResult) {
         activity.onConnectionFailed(connectionResult);
     }
 }

@@ -26,19 +26,19 @@ public class MainActivity extends android.support.v7.app.c {
     TabLayout tabLayout;
 
     Toolbar toolbar;
-    private com.google.android.gms.common.api.c apiClient;
+    private com.google.android.gms.common.api.GoogleApiClient apiClient;
 
-    void onConnectionFailed(com.google.android.gms.common.a_2 result) {
-        String message = String.format(Locale.US, "Can't connect to Google. Message: %s, code: %d", result.e(), result.c());
+    void onConnectionFailed(com.google.android.gms.common.ConnectionResult result) {
+        String message = String.format(Locale.US, "Can't connect to Google. Message: %s, code: %d", result.getErrorMessage(), result.getErrorCode());
         LOG.a(message, new ApiException(message));
         App.getAnalytics(this).onPlayServicesError(result);
     }
 
-    private com.google.android.gms.common.api.c buildApiClient() {
-        return new com.google.android.gms.common.api.c.a_2(this)
-                .a(this, ConnectionFailedListener.create(this))
-                .a(com.google.android.gms.appinvite.a_2.b)
-                .b();
+    private com.google.android.gms.common.api.GoogleApiClient buildApiClient() {
+        return new com.google.android.gms.common.api.GoogleApiClient.Builder(this)
+                .enableAutoManage(this, ConnectionFailedListener.create(this))
+                .addApi(com.google.android.gms.appinvite.AppInvite.API)
+                .build();
     }
 
     void initViews() {
@@ -53,14 +53,14 @@ public class MainActivity extends android.support.v7.app.c {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         apiClient = buildApiClient();
-        com.google.android.gms.appinvite.a_2.c.a(apiClient, this, true);
+        com.google.android.gms.appinvite.AppInvite.AppInviteApi.getInvitation(apiClient, this, true);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         if (apiClient != null) {
-            apiClient.c();
+            apiClient.disconnect();
         }
     }
 

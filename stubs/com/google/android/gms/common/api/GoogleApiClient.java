@@ -6,29 +6,31 @@ import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.common.ConnectionResult;
+
 /**
  * Stand-in for a Play-services API client: once built it connects on the main thread and, when
  * Google Play services are not installed, reports a failed connection (service missing).
  */
-public final class c {
+public final class GoogleApiClient {
 
     private static final String PLAY_SERVICES_PACKAGE = "com.google.android.gms";
 
     private volatile boolean disconnected;
 
-    private c() {
+    private GoogleApiClient() {
     }
 
-    public void c() {
+    public void disconnect() {
         disconnected = true;
     }
 
-    private void connect(Context context, c_2 listener) {
+    private void connect(Context context, OnConnectionFailedListener listener) {
         try {
             context.getPackageManager().getPackageInfo(PLAY_SERVICES_PACKAGE, 0);
         } catch (PackageManager.NameNotFoundException e) {
             if (!disconnected) {
-                listener.a(new com.google.android.gms.common.a_2(com.google.android.gms.common.a_2.SERVICE_MISSING,
+                listener.onConnectionFailed(new ConnectionResult(ConnectionResult.SERVICE_MISSING,
                         "Google Play services are not installed"));
             }
         }
@@ -37,36 +39,37 @@ public final class c {
     /**
      * Told when a connection fails.
      */
-    public interface c_2 {
+    public interface OnConnectionFailedListener {
 
-        void a(com.google.android.gms.common.a_2 result);
+        void onConnectionFailed(ConnectionResult result);
     }
 
     /**
-     * Builds a client; a(activity, listener) makes it auto-managed, reporting failures to listener.
+     * Builds a client; enableAutoManage(activity, listener) makes it auto-managed, reporting
+     * failures to listener.
      */
-    public static final class a_2 {
+    public static final class Builder {
 
         private final Context context;
-        private c_2 listener;
+        private OnConnectionFailedListener listener;
 
-        public a_2(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public a_2 a(Activity activity, c_2 listener) {
+        public Builder enableAutoManage(Activity activity, OnConnectionFailedListener listener) {
             this.listener = listener;
             return this;
         }
 
-        public a_2 a(a api) {
+        public Builder addApi(Api api) {
             return this;
         }
 
-        public c b() {
-            c client = new c();
+        public GoogleApiClient build() {
+            GoogleApiClient client = new GoogleApiClient();
             if (listener != null) {
-                c_2 failureListener = listener;
+                OnConnectionFailedListener failureListener = listener;
                 new Handler(Looper.getMainLooper()).post(() -> client.connect(context, failureListener));
             }
             return client;
