@@ -1,7 +1,7 @@
 package b.b.c.a;
 
 /**
- * Stand-in for the facade's log levels, from least to most severe.
+ * Stand-in for the logging binding's log levels, from least to most severe.
  */
 public enum a_2 {
     INFO, ERROR

@@ -1,7 +1,7 @@
 package b.b.c.a;
 
 /**
- * Stand-in for the facade's log record: logger name, level, message pattern, arguments and
+ * Stand-in for the logging binding's log record: logger name, level, message pattern, arguments and
  * throwable.
  */
 public class b_2 {

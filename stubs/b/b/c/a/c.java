@@ -1,7 +1,7 @@
 package b.b.c.a;
 
 /**
- * Stand-in for the facade's record handler.
+ * Stand-in for the logging binding's record handler.
  */
 public interface c {
 

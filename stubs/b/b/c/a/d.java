@@ -1,8 +1,9 @@
 package b.b.c.a;
 
 /**
- * Stand-in for the facade's binding: holds the installed handler, which every logger looks up when
- * it logs; with none installed, records are dropped.
+ * Stand-in for the logging binding's installer: holds the installed handler, which every SLF4J
+ * logger of {@link Slf4jRecordProvider} looks up when it logs; with none installed, records are
+ * dropped.
  */
 public class d {
 

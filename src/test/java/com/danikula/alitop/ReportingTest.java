@@ -40,11 +40,11 @@ public class ReportingTest {
 
     @Test
     public void recordsReachBothCrashSinks() {
-        b.b.b_2 log = b.b.c_2.a("Test");
+        org.slf4j.Logger log = org.slf4j.LoggerFactory.getLogger("Test");
         int[] before = {messages(CRASH_SINKS[0]).size(), messages(CRASH_SINKS[1]).size()};
-        log.a("{} of {}", 1, "two");
-        log.a("failed", new IllegalStateException("boom"));
-        log.a("no cause", (Throwable) null);
+        log.info("{} of {}", 1, "two");
+        log.error("failed", new IllegalStateException("boom"));
+        log.error("no cause", (Throwable) null);
         for (int i = 0; i < CRASH_SINKS.length; i++) {
             List<String> all = messages(CRASH_SINKS[i]);
             List<String> got = all.subList(before[i], all.size());

@@ -17,7 +17,7 @@ final class AnonymousSignInListener implements com.google.android.gms.c.a_2 {
         // A failed sign-in is only logged and not retried, so the user stays signed out until the
         // next start.
         if (!task.b()) {
-            FirebaseAuthHelper.log.a("Error signing in anonymously", task.d());
+            FirebaseAuthHelper.log.error("Error signing in anonymously", task.d());
         }
     }
 }

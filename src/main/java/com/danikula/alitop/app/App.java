@@ -3,7 +3,8 @@ package com.danikula.alitop.app;
 import android.app.Application;
 import android.content.Context;
 
-import b.b.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import com.danikula.alitop.analytics.AnalyticsListener;
 import com.danikula.alitop.analytics.AnalyticsReporter;
@@ -16,7 +17,7 @@ import com.google.firebase.auth.h;
 
 public class App extends Application {
 
-    private static final b.b.b_2 log = c_2.a("App");
+    private static final Logger log = LoggerFactory.getLogger("App");
 
     private AnalyticsListener analytics;
 
@@ -55,7 +56,7 @@ public class App extends Application {
         }
         com.d.a.a_2.a(this);
         initLogging();
-        log.a("Ali app started");
+        log.info("Ali app started");
         // Analytics is created after logging is set up so that start-up code can log.
         analytics = new AnalyticsReporter(this);
         ImageLoader.init(this);

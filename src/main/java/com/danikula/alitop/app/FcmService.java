@@ -7,7 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v4.b.ag;
 
-import b.b.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import com.danikula.alitop.R;
 import com.danikula.alitop.ui.SelectionActivity;
@@ -22,7 +23,7 @@ import java.util.Random;
  */
 public class FcmService extends FirebaseMessagingService {
 
-    private static final b.b.b_2 log = c_2.a("FcmService");
+    private static final Logger log = LoggerFactory.getLogger("FcmService");
 
     /**
      * Subscribes to the "new-selection" topic; App.onCreate calls this on every start.
@@ -67,7 +68,7 @@ public class FcmService extends FirebaseMessagingService {
         com.google.firebase.messaging.b_2.a_2 notification = remoteMessage.b();
         boolean hasNotification = notification != null;
 
-        log.a("New push message. notification.title: {}, notification.body: {}, payload: {}",
+        log.info("New push message. notification.title: {}, notification.body: {}, payload: {}",
                 hasNotification ? notification.a() : null,
                 hasNotification ? notification.b() : null,
                 remoteMessage.a());

@@ -17,7 +17,7 @@ final class FetchCompleteListener implements com.google.android.gms.c.c {
 
     @Override
     public void a(Object o) {
-        RemoteConfigHelper.log.a("Remote config updated");
+        RemoteConfigHelper.log.info("Remote config updated");
         // Fetched values are not seen by readers until this activation runs.
         remoteConfig.b();
     }

@@ -19,6 +19,6 @@ final class FetchFailureListener implements com.google.android.gms.c.b_2 {
     public void a(Exception e) {
         // Only the cause is logged, so if the exception has no cause the log carries no exception
         // detail.
-        RemoteConfigHelper.log.a("Error fetching remote config", e.getCause());
+        RemoteConfigHelper.log.error("Error fetching remote config", e.getCause());
     }
 }

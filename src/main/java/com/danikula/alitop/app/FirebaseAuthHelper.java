@@ -1,6 +1,7 @@
 package com.danikula.alitop.app;
 
-import b.b.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.h;
@@ -10,7 +11,7 @@ import com.google.firebase.auth.h;
  */
 public class FirebaseAuthHelper {
 
-    static final b.b.b_2 log = c_2.a("Auth");
+    static final Logger log = LoggerFactory.getLogger("Auth");
 
     public void signInAnonymously() {
         // Sign-in runs asynchronously, and the result is only reported to AnonymousSignInListener.

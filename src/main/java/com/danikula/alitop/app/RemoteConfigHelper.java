@@ -1,6 +1,7 @@
 package com.danikula.alitop.app;
 
-import b.b.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import com.danikula.alitop.R;
 import com.danikula.alitop.model.Goods;
@@ -10,7 +11,7 @@ import java.net.URLEncoder;
 
 public class RemoteConfigHelper {
 
-    static final b.b.b_2 log = c_2.a("RemoteConfig");
+    static final Logger log = LoggerFactory.getLogger("RemoteConfig");
 
     /**
      * Used to put the current user id into partner URLs.

@@ -2,7 +2,8 @@ package com.danikula.alitop.c;
 
 import android.content.Context;
 
-import b.b.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import com.google.android.gms.c.h;
 import com.google.firebase.c.c;
@@ -14,7 +15,7 @@ import java.util.concurrent.ExecutionException;
 
 public class FirebaseImageDownloader extends com.nostra13.universalimageloader.core.download.BaseImageDownloader {
 
-    private static final b.b.b_2 log = c_2.a("FirebaseImageDownloader");
+    private static final Logger log = LoggerFactory.getLogger("FirebaseImageDownloader");
     private final c storageRef;
 
     public FirebaseImageDownloader(Context context) {
@@ -27,7 +28,7 @@ public class FirebaseImageDownloader extends com.nostra13.universalimageloader.c
         try {
             return super.getStream(originalUri, extra);
         } catch (IOException e) {
-            log.a("Error fetching images's stream from `" + originalUri + "`. Try to fetch from " + extra, e);
+            log.error("Error fetching images's stream from `" + originalUri + "`. Try to fetch from " + extra, e);
             if (extra != null && isFirebaseUrl(extra.toString())) {
                 return openFirebaseStream(extra.toString());
             }
@@ -51,7 +52,7 @@ public class FirebaseImageDownloader extends com.nostra13.universalimageloader.c
         try {
             return h.a(storageRef.a(url).d()).b();
         } catch (ExecutionException | InterruptedException e) {
-            log.a("Error retrieving stream for firebase storage url: " + url, e);
+            log.error("Error retrieving stream for firebase storage url: " + url, e);
             throw new IOException("Error retrieving stream for firebase storage url: " + url, e);
         }
     }

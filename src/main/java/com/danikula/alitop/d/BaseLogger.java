@@ -12,7 +12,7 @@ public abstract class BaseLogger implements b.b.c.a.c {
 
     @Override
     public void a(b.b.c.a.b_2 record) {
-        String formatedMessage = b.b.b.c.a(record.c(), record.d()).a();
+        String formatedMessage = org.slf4j.helpers.MessageFormatter.arrayFormat(record.c(), record.d()).getMessage();
         logMessage(record.a() + " : " + formatedMessage);
         Throwable throwable = record.e();
         // An ERROR record with no throwable still gets a stack trace, pointing at the logging call

@@ -8,7 +8,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.v4.c.k;
 
-import b.b.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import com.danikula.alitop.model.Goods;
 import com.danikula.alitop.model.dao.CategoryDao;
@@ -26,7 +27,7 @@ import java.util.concurrent.Executors;
  */
 public class SqlStorage {
 
-    private static final b.b.b_2 log = c_2.a("SqlStorage");
+    private static final Logger log = LoggerFactory.getLogger("SqlStorage");
     /**
      * One worker thread runs batch saves one after another, so two saveAll transactions never
      * overlap.
@@ -108,7 +109,7 @@ public class SqlStorage {
             goodsStore.update(goods);
             if (duplicates.size() > 1) {
                 String errorMessage = "Multiple goods (" + duplicates.size() + ") with key `" + goods.getId() + "'` found!";
-                SqlStorage.log.a(errorMessage, new com.e.a.c.a_2(errorMessage));
+                SqlStorage.log.error(errorMessage, new com.e.a.c.a_2(errorMessage));
                 // Removes the row just updated from the list so the loop deletes only the extras.
                 duplicates.remove(oldGoods); // save 1 already modified
                 for (Goods anotherOne : duplicates) {
@@ -148,7 +149,7 @@ public class SqlStorage {
             db.endTransaction();
         }
         long end = System.currentTimeMillis();
-        log.a(goodsList.size() + " goods are saved for " + (end - start) + " ms");
+        log.info(goodsList.size() + " goods are saved for " + (end - start) + " ms");
         notifyDataChanged();
     }
 

@@ -6,7 +6,8 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 
-import b.b.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import com.danikula.alitop.R;
 import com.danikula.alitop.app.App;
@@ -23,7 +24,7 @@ public class CategoryActivity extends android.support.v7.app.c implements com.go
 
     public static final String GOODS_FRAGMENT_TAG = "categoryGoods";
     private static final String CATEGORY_KEY_EXTRA = "categoryKey";
-    private static final b.b.b_2 LOG = c_2.a("CategoryActivity");
+    private static final Logger LOG = LoggerFactory.getLogger("CategoryActivity");
 
     public static void start(Context context, String categoryKey) {
         context.startActivity(new Intent(context, CategoryActivity.class).putExtra(CATEGORY_KEY_EXTRA, categoryKey));
@@ -57,7 +58,7 @@ public class CategoryActivity extends android.support.v7.app.c implements com.go
 
     private void onLoadError(Throwable throwable) {
         String message = "Can't get category with key " + getIntent().getStringExtra(CATEGORY_KEY_EXTRA);
-        LOG.a(message, throwable != null ? throwable : new ApiException(message));
+        LOG.error(message, throwable != null ? throwable : new ApiException(message));
         DisplayUtils.showToast(this, R.string.category_cant_get_from_db);
         finish();
     }

@@ -24,7 +24,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import com.danikula.alitop.R;
 import com.danikula.alitop.analytics.AnalyticsListener;
@@ -57,7 +58,7 @@ import java.util.List;
 public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cursor>, GoodsClickListener,
         com.google.firebase.database.n {
 
-    private static final b.b.b_2 LOG = c_2.a("GoodsActivity");
+    private static final Logger LOG = LoggerFactory.getLogger("GoodsActivity");
 
     String goodsKey;
 
@@ -209,7 +210,7 @@ public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cur
      */
     private void onLoadError(Throwable throwable) {
         String message = "Can't get goods with key " + resolveGoodsKey();
-        LOG.a(message, throwable != null ? throwable : new ApiException(message));
+        LOG.error(message, throwable != null ? throwable : new ApiException(message));
         DisplayUtils.showToast(this, R.string.goods_cant_get_from_db);
         finish();
     }
@@ -318,7 +319,7 @@ public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cur
      */
     void initViews() {
         goodsKey = resolveGoodsKey();
-        LOG.a("View goods " + goodsKey);
+        LOG.info("View goods " + goodsKey);
         goodsStorage = App.getAnalytics(this);
         cursorSource = new SqlStorage(this);
 
@@ -407,7 +408,7 @@ public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cur
                 } else {
                     imageView.setImageDrawable(null);
                     String message = String.format("Goods[%s] doesn't have any image!", goods.getId());
-                    LOG.a(message, new ApiException(message));
+                    LOG.error(message, new ApiException(message));
                 }
             }
         }

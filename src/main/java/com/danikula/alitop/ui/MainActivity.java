@@ -5,7 +5,8 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 
-import b.b.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import com.danikula.alitop.app.App;
 import com.danikula.alitop.b.ApiException;
@@ -17,7 +18,7 @@ import java.util.Locale;
  */
 public class MainActivity extends android.support.v7.app.c {
 
-    private static final b.b.b_2 LOG = c_2.a("MainActivity");
+    private static final Logger LOG = LoggerFactory.getLogger("MainActivity");
 
     String[] pageTitles;
 
@@ -30,7 +31,7 @@ public class MainActivity extends android.support.v7.app.c {
 
     void onConnectionFailed(com.google.android.gms.common.a_2 result) {
         String message = String.format(Locale.US, "Can't connect to Google. Message: %s, code: %d", result.e(), result.c());
-        LOG.a(message, new ApiException(message));
+        LOG.error(message, new ApiException(message));
         App.getAnalytics(this).onPlayServicesError(result);
     }
 

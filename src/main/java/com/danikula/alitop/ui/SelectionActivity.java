@@ -12,7 +12,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import com.danikula.alitop.R;
 import com.danikula.alitop.app.App;
@@ -29,7 +30,7 @@ import com.danikula.alitop.util.DisplayUtils;
 public class SelectionActivity extends android.support.v7.app.c implements com.google.firebase.database.n {
 
     public static final String GOODS_FRAGMENT_TAG = "selectionGoods";
-    private static final b.b.b_2 LOG = c_2.a("SelectionActivity");
+    private static final Logger LOG = LoggerFactory.getLogger("SelectionActivity");
 
     String selectionKey;
 
@@ -80,7 +81,7 @@ public class SelectionActivity extends android.support.v7.app.c implements com.g
 
     private void onLoadError(Throwable throwable) {
         String message = "Can't get selection with key " + getSelectionKey();
-        LOG.a(message, throwable != null ? throwable : new ApiException(message));
+        LOG.error(message, throwable != null ? throwable : new ApiException(message));
         DisplayUtils.showToast(this, R.string.selection_cant_get_from_db);
         finish();
     }

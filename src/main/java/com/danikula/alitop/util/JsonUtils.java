@@ -2,13 +2,14 @@ package com.danikula.alitop.util;
 
 import android.text.TextUtils;
 
-import b.b.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import com.google.gson.Gson;
 
 public class JsonUtils {
 
-  private static final b.b.b_2 logger = c_2.a("GsonUtils");
+  private static final Logger logger = LoggerFactory.getLogger("GsonUtils");
   private static final Gson gson = new Gson();
 
   /**
@@ -20,7 +21,7 @@ public class JsonUtils {
     try {
       object = TextUtils.isEmpty(json) ? null : gson.fromJson(json, clazz);
     } catch (Exception e) {
-      logger.a(String.format("Error parsing json string '%s' to class %s", json, clazz), e);
+      logger.error(String.format("Error parsing json string '%s' to class %s", json, clazz), e);
       throw e;
     }
     return object;

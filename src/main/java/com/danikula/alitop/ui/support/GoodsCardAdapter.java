@@ -3,8 +3,6 @@ package com.danikula.alitop.ui.support;
 import android.content.Context;
 import android.view.View;
 
-import b.b.c_2;
-
 import com.danikula.alitop.R;
 import com.danikula.alitop.analytics.AnalyticsListener;
 import com.danikula.alitop.app.App;
@@ -18,12 +16,15 @@ import com.danikula.alitop.c.ImageLoader;
 import com.danikula.alitop.ui.widget.RatioImageView;
 import com.danikula.alitop.util.IntentUtils;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 /**
  * Shows goods as cards with buy and share actions, both using a partner link built once per bind.
  */
 public class GoodsCardAdapter extends CursorRecyclerAdapter<Goods> {
 
-  private static final b.b.b_2 log = c_2.a("GoodsAdapter");
+  private static final Logger log = LoggerFactory.getLogger("GoodsAdapter");
 
   private final GoodsClickListener clickListener;
   private final RemoteConfigHelper keyCache = new RemoteConfigHelper();
@@ -47,7 +48,7 @@ public class GoodsCardAdapter extends CursorRecyclerAdapter<Goods> {
     } else {
       imageView.setImageDrawable(null);
       String message = String.format("Goods[%s] doesn't have any image!", goodsId);
-      log.a(message, new ApiException(message));
+      log.error(message, new ApiException(message));
     }
   }
 
