@@ -10,11 +10,11 @@ public class FirebaseCrash {
 
     private static final String TAG = "FirebaseCrash";
 
-    public static void a(String message) {
+    public static void log(String message) {
         Log.i(TAG, "log message=" + message);
     }
 
-    public static void a(Throwable throwable) {
+    public static void report(Throwable throwable) {
         Log.w(TAG, "report throwable=" + throwable);
     }
 }

@@ -3,45 +3,45 @@ package com.danikula.alitop.analytics;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.a.a.a.k;
+import com.crashlytics.android.answers.CustomEvent;
 import com.danikula.alitop.model.Category;
 import com.danikula.alitop.model.Goods;
 import com.danikula.alitop.model.Selection;
 
 /**
- * Sends each event to two sinks, Firebase Analytics as a Bundle and the eventTracker as a k event,
+ * Sends each event to two sinks, Firebase Analytics as a Bundle and the eventTracker as a CustomEvent,
  * using the same event name for both.
  */
 public class AnalyticsReporter implements AnalyticsListener {
 
-    private com.a.a.a.a_2 eventTracker = com.a.a.a.a_2.c();
+    private com.crashlytics.android.answers.Answers eventTracker = com.crashlytics.android.answers.Answers.getInstance();
 
-    private com.google.firebase.a.a_2 firebaseAnalytics;
+    private com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics;
 
     public AnalyticsReporter(Context context) {
-        firebaseAnalytics = com.google.firebase.a.a_2.a(context);
+        firebaseAnalytics = com.google.firebase.analytics.FirebaseAnalytics.getInstance(context);
     }
 
-    private k buildCategoryEvent(String eventName, String key, Category category) {
-        return new k(eventName)
-                .a("id", key)
-                .a("name", category.getName());
+    private CustomEvent buildCategoryEvent(String eventName, String key, Category category) {
+        return new CustomEvent(eventName)
+                .putCustomAttribute("id", key)
+                .putCustomAttribute("name", category.getName());
     }
 
-    private k buildGoodsEvent(String eventName, String key, Goods goods) {
-        return new k(eventName)
-                .a("id", key)
-                .a("name", goods.getName())
-                .a("price", goods.getPriceInCents() / 100f)
-                .a("category", goods.getCategory())
-                .a("selection", goods.getSelection())
-                .a("price_string", Float.toString(goods.getPriceInCents() / 100f));
+    private CustomEvent buildGoodsEvent(String eventName, String key, Goods goods) {
+        return new CustomEvent(eventName)
+                .putCustomAttribute("id", key)
+                .putCustomAttribute("name", goods.getName())
+                .putCustomAttribute("price", goods.getPriceInCents() / 100f)
+                .putCustomAttribute("category", goods.getCategory())
+                .putCustomAttribute("selection", goods.getSelection())
+                .putCustomAttribute("price_string", Float.toString(goods.getPriceInCents() / 100f));
     }
 
-    private k buildSelectionEvent(String eventName, String key, Selection selection) {
-        return new k(eventName)
-                .a("id", key)
-                .a("name", selection.getName());
+    private CustomEvent buildSelectionEvent(String eventName, String key, Selection selection) {
+        return new CustomEvent(eventName)
+                .putCustomAttribute("id", key)
+                .putCustomAttribute("name", selection.getName());
     }
 
     private Bundle categoryBundle(String key, Category category) {
@@ -78,52 +78,52 @@ public class AnalyticsReporter implements AnalyticsListener {
         bundle.putInt("code", connectionResult.c());
         // Firebase receives the event before the tracker does; if this call throws, the tracker
         // never sees the event.
-        firebaseAnalytics.a("play_services_error", bundle);
+        firebaseAnalytics.logEvent("play_services_error", bundle);
 
-        k t =
-                new k("play_services_error")
-                        .a("message", connectionResult.e())
-                        .a("code", connectionResult.c());
-        eventTracker.a(t);
+        CustomEvent t =
+                new CustomEvent("play_services_error")
+                        .putCustomAttribute("message", connectionResult.e())
+                        .putCustomAttribute("code", connectionResult.c());
+        eventTracker.logCustom(t);
     }
 
     @Override
     public void onCategoryViewed(String key, Category category) {
-        firebaseAnalytics.a("category_viewed", categoryBundle(key, category));
+        firebaseAnalytics.logEvent("category_viewed", categoryBundle(key, category));
 
-        k t = buildCategoryEvent("category_viewed", key, category);
-        eventTracker.a(t);
+        CustomEvent t = buildCategoryEvent("category_viewed", key, category);
+        eventTracker.logCustom(t);
     }
 
     @Override
     public void onGoodsViewed(String key, Goods goods) {
-        firebaseAnalytics.a("goods_viewed", goodsBundle(key, goods));
+        firebaseAnalytics.logEvent("goods_viewed", goodsBundle(key, goods));
 
-        k t = buildGoodsEvent("goods_viewed", key, goods);
-        eventTracker.a(t);
+        CustomEvent t = buildGoodsEvent("goods_viewed", key, goods);
+        eventTracker.logCustom(t);
     }
 
     @Override
     public void onSelectionViewed(String key, Selection selection) {
-        firebaseAnalytics.a("selection_viewed", selectionBundle(key, selection));
+        firebaseAnalytics.logEvent("selection_viewed", selectionBundle(key, selection));
 
-        k t = buildSelectionEvent("selection_viewed", key, selection);
-        eventTracker.a(t);
+        CustomEvent t = buildSelectionEvent("selection_viewed", key, selection);
+        eventTracker.logCustom(t);
     }
 
     @Override
     public void onGoodsGotoAli(String key, Goods goods) {
-        firebaseAnalytics.a("goods_goto_ali", goodsBundle(key, goods));
+        firebaseAnalytics.logEvent("goods_goto_ali", goodsBundle(key, goods));
 
-        k t = buildGoodsEvent("goods_goto_ali", key, goods);
-        eventTracker.a(t);
+        CustomEvent t = buildGoodsEvent("goods_goto_ali", key, goods);
+        eventTracker.logCustom(t);
     }
 
     @Override
     public void onGoodsShared(String key, Goods goods) {
-        firebaseAnalytics.a("goods_shared", goodsBundle(key, goods));
+        firebaseAnalytics.logEvent("goods_shared", goodsBundle(key, goods));
 
-        k t = buildGoodsEvent("goods_shared", key, goods);
-        eventTracker.a(t);
+        CustomEvent t = buildGoodsEvent("goods_shared", key, goods);
+        eventTracker.logCustom(t);
     }
 }

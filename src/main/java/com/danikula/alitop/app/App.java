@@ -33,7 +33,7 @@ public class App extends Application {
         b.b.c.a.a_2 level = b.b.c.a.a_2.INFO;
         b.b.c.a.a.a_2 loggingFrameworkAdapter = new b.b.c.a.a.a_2(new b.b.c.a.a.b_2(level));
         b.b.c.a.d.a(loggingFrameworkAdapter);
-        a.a.a.a.c.a(this, new com.a.a.a_2());
+        io.fabric.sdk.android.Fabric.with(this, new com.crashlytics.android.Crashlytics());
         loggingFrameworkAdapter.a(new AndroidLogger());
         loggingFrameworkAdapter.a(new FirebaseCrashLogger());
     }
@@ -51,10 +51,10 @@ public class App extends Application {
         super.onCreate();
         // When this check is true, onCreate returns before any setup runs, so analytics stays null
         // and getAnalytics returns null in that process.
-        if (com.d.a.a_2.a((Context) this)) {
+        if (com.squareup.leakcanary.LeakCanary.isInAnalyzerProcess((Context) this)) {
             return;
         }
-        com.d.a.a_2.a(this);
+        com.squareup.leakcanary.LeakCanary.install(this);
         initLogging();
         log.info("Ali app started");
         // Analytics is created after logging is set up so that start-up code can log.

@@ -7,11 +7,11 @@ public class AndroidLogger extends BaseLogger {
 
     @Override
     protected void logMessage(String message) {
-        com.a.a.a_2.a(message);
+        com.crashlytics.android.Crashlytics.log(message);
     }
 
     @Override
     protected void logThrowable(Throwable throwable) {
-        com.a.a.a_2.a(throwable);
+        com.crashlytics.android.Crashlytics.logException(throwable);
     }
 }

@@ -9,11 +9,11 @@ public class FirebaseCrashLogger extends BaseLogger {
 
     @Override
     protected void logMessage(String message) {
-        FirebaseCrash.a(message);
+        FirebaseCrash.log(message);
     }
 
     @Override
     protected void logThrowable(Throwable throwable) {
-        FirebaseCrash.a(throwable);
+        FirebaseCrash.report(throwable);
     }
 }

@@ -1,4 +1,4 @@
-package com.google.firebase.a;
+package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -7,13 +7,13 @@ import android.util.Log;
 /**
  * Stand-in for Firebase Analytics: writes each event, name and parameters, to the Android log.
  */
-public class a_2 {
+public class FirebaseAnalytics {
 
-    public static a_2 a(Context context) {
-        return new a_2();
+    public static FirebaseAnalytics getInstance(Context context) {
+        return new FirebaseAnalytics();
     }
 
-    public void a(String name, Bundle params) {
+    public void logEvent(String name, Bundle params) {
         Log.i("FirebaseAnalytics", "logEvent " + name + " " + params);
     }
 }

@@ -1,4 +1,4 @@
-package com.a.a;
+package com.crashlytics.android;
 
 import android.util.Log;
 
@@ -6,15 +6,15 @@ import android.util.Log;
  * Stand-in for the Crashlytics kit: writes each logged message and reported throwable to the
  * Android log.
  */
-public class a_2 {
+public class Crashlytics {
 
     private static final String TAG = "Crashlytics";
 
-    public static void a(String message) {
+    public static void log(String message) {
         Log.i(TAG, "log message=" + message);
     }
 
-    public static void a(Throwable throwable) {
+    public static void logException(Throwable throwable) {
         Log.w(TAG, "logException throwable=" + throwable);
     }
 

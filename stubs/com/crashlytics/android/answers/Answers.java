@@ -1,19 +1,19 @@
-package com.a.a.a;
+package com.crashlytics.android.answers;
 
 import android.util.Log;
 
 /**
  * Stand-in for Answers: writes each custom event, name and attributes, to the Android log.
  */
-public class a_2 {
+public class Answers {
 
-    private static final a_2 INSTANCE = new a_2();
+    private static final Answers INSTANCE = new Answers();
 
-    public static a_2 c() {
+    public static Answers getInstance() {
         return INSTANCE;
     }
 
-    public void a(k event) {
+    public void logCustom(CustomEvent event) {
         Log.i("Answers", "customEvent " + event.name + " " + event.attributes);
     }
 }

@@ -1,4 +1,4 @@
-package a.a.a.a;
+package io.fabric.sdk.android;
 
 import android.content.Context;
 import android.util.Log;
@@ -8,9 +8,9 @@ import java.util.Arrays;
 /**
  * Stand-in for Fabric: starting it with its kits only writes the kits to the Android log.
  */
-public class c {
+public class Fabric {
 
-    public static void a(Context context, Object... kits) {
+    public static void with(Context context, Object... kits) {
         Log.i("Fabric", "with kits=" + Arrays.toString(kits));
     }
 }
