@@ -17,7 +17,7 @@ final class AnonymousSignInListener implements com.google.android.gms.tasks.OnCo
         // A failed sign-in is only logged and not retried, so the user stays signed out until the
         // next start.
         if (!task.isSuccessful()) {
-            FirebaseAuthHelper.log.a("Error signing in anonymously", task.getException());
+            FirebaseAuthHelper.log.error("Error signing in anonymously", task.getException());
         }
     }
 }

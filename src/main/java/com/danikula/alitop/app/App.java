@@ -3,7 +3,8 @@ package com.danikula.alitop.app;
 import android.app.Application;
 import android.content.Context;
 
-import b.b.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import com.danikula.alitop.analytics.AnalyticsListener;
 import com.danikula.alitop.analytics.AnalyticsReporter;
@@ -16,7 +17,7 @@ import com.google.firebase.auth.FirebaseUser;
 
 public class App extends Application {
 
-    private static final b.b.b_2 log = c_2.a("App");
+    private static final Logger log = LoggerFactory.getLogger("App");
 
     private AnalyticsListener analytics;
 
@@ -32,7 +33,7 @@ public class App extends Application {
         b.b.c.a.a_2 level = b.b.c.a.a_2.INFO;
         b.b.c.a.a.a_2 loggingFrameworkAdapter = new b.b.c.a.a.a_2(new b.b.c.a.a.b_2(level));
         b.b.c.a.d.a(loggingFrameworkAdapter);
-        a.a.a.a.c.a(this, new com.a.a.a_2());
+        io.fabric.sdk.android.Fabric.with(this, new com.crashlytics.android.Crashlytics());
         loggingFrameworkAdapter.a(new AndroidLogger());
         loggingFrameworkAdapter.a(new FirebaseCrashLogger());
     }
@@ -50,12 +51,12 @@ public class App extends Application {
         super.onCreate();
         // When this check is true, onCreate returns before any setup runs, so analytics stays null
         // and getAnalytics returns null in that process.
-        if (com.d.a.a_2.a((Context) this)) {
+        if (com.squareup.leakcanary.LeakCanary.isInAnalyzerProcess((Context) this)) {
             return;
         }
-        com.d.a.a_2.a(this);
+        com.squareup.leakcanary.LeakCanary.install(this);
         initLogging();
-        log.a("Ali app started");
+        log.info("Ali app started");
         // Analytics is created after logging is set up so that start-up code can log.
         analytics = new AnalyticsReporter(this);
         ImageLoader.init(this);

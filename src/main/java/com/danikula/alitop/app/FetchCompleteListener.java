@@ -17,7 +17,7 @@ final class FetchCompleteListener implements com.google.android.gms.tasks.OnSucc
 
     @Override
     public void onSuccess(Object o) {
-        RemoteConfigHelper.log.a("Remote config updated");
+        RemoteConfigHelper.log.info("Remote config updated");
         // Fetched values are not seen by readers until this activation runs.
         remoteConfig.activateFetched();
     }
