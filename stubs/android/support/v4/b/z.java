@@ -3,7 +3,6 @@ package android.support.v4.b;
 import android.app.LoaderManager;
 import android.content.Loader;
 import android.os.Bundle;
-import android.support.v4.c.j;
 
 /**
  * Stand-in for the support loader manager: hands on to the framework's loader manager.
@@ -35,12 +34,12 @@ public class z {
 
             @Override
             public void onLoadFinished(Loader<D> loader, D data) {
-                callbacks.a((j<D>) loader, data);
+                callbacks.a((android.support.v4.content.Loader<D>) loader, data);
             }
 
             @Override
             public void onLoaderReset(Loader<D> loader) {
-                callbacks.a((j<D>) loader);
+                callbacks.a((android.support.v4.content.Loader<D>) loader);
             }
         };
     }
@@ -50,10 +49,10 @@ public class z {
      */
     public interface a_2<D> {
 
-        j<D> a(int id, Bundle args);
+        android.support.v4.content.Loader<D> a(int id, Bundle args);
 
-        void a(j<D> loader, D data);
+        void a(android.support.v4.content.Loader<D> loader, D data);
 
-        void a(j<D> loader);
+        void a(android.support.v4.content.Loader<D> loader);
     }
 }

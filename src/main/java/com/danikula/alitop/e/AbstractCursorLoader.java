@@ -6,7 +6,7 @@ import android.database.Cursor;
 /**
  * Loader that owns the cursor it delivers and closes any cursor it replaces or drops.
  */
-public abstract class AbstractCursorLoader extends android.support.v4.c.a_2 {
+public abstract class AbstractCursorLoader extends android.support.v4.content.AsyncTaskLoader {
 
     private Cursor cursor;
 
@@ -15,7 +15,7 @@ public abstract class AbstractCursorLoader extends android.support.v4.c.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object loadInBackground() {
         return queryCursor();
     }
 
@@ -23,15 +23,15 @@ public abstract class AbstractCursorLoader extends android.support.v4.c.a_2 {
      * A cursor that arrives after reset is closed at once, since nothing will use it.
      */
     public void swapCursor(Cursor cursor) {
-        if (k()) {
+        if (isReset()) {
             if (cursor != null) {
                 cursor.close();
             }
         } else {
             Cursor oldCursor = this.cursor;
             this.cursor = cursor;
-            if (i()) {
-                super.b(cursor);
+            if (isStarted()) {
+                super.deliverResult(cursor);
             }
             if (oldCursor != null) {
                 // The old cursor is closed only after the new one is delivered, and never when the
@@ -44,7 +44,7 @@ public abstract class AbstractCursorLoader extends android.support.v4.c.a_2 {
     }
 
     @Override
-    public void a(Object cursor) {
+    public void onCanceled(Object cursor) {
         closeCursor((Cursor) cursor);
     }
 
@@ -55,29 +55,29 @@ public abstract class AbstractCursorLoader extends android.support.v4.c.a_2 {
     }
 
     @Override
-    public void b(Object cursor) {
+    public void deliverResult(Object cursor) {
         swapCursor((Cursor) cursor);
     }
 
     @Override
-    protected void m() {
+    protected void onStartLoading() {
         if (cursor != null) {
             swapCursor(cursor);
         }
-        if (v() || cursor == null) {
-            o();
+        if (takeContentChanged() || cursor == null) {
+            forceLoad();
         }
     }
 
     @Override
-    protected void q() {
-        n();
+    protected void onStopLoading() {
+        cancelLoad();
     }
 
     @Override
-    protected void u() {
-        super.u();
-        q();
+    protected void onReset() {
+        super.onReset();
+        onStopLoading();
         if (cursor != null && !cursor.isClosed()) {
             cursor.close();
         }

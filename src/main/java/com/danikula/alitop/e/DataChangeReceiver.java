@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.support.v4.c.k;
+import android.support.v4.content.LocalBroadcastManager;
 
 /**
  * Local broadcast receiver that forwards data-change intents to one listener.
@@ -24,12 +24,12 @@ public class DataChangeReceiver extends BroadcastReceiver {
     public static DataChangeReceiver register(Context context, DataChangeListener listener) {
         DataChangeReceiver receiver = new DataChangeReceiver(listener);
         // The action string must match the intent sent by SqlStorage.notifyDataChanged.
-        k.a(context).a(receiver, new IntentFilter("com.example.alitop.ACTION_DATA_CHANGED"));
+        LocalBroadcastManager.getInstance(context).registerReceiver(receiver, new IntentFilter("com.example.alitop.ACTION_DATA_CHANGED"));
         return receiver;
     }
 
     public static void unregister(Context context, DataChangeReceiver receiver) {
-        k.a(context).a(receiver);
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
     }
 
     @Override

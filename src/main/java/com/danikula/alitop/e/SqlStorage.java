@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.c.k;
+import android.support.v4.content.LocalBroadcastManager;
 
 import b.b.c_2;
 
@@ -157,7 +157,7 @@ public class SqlStorage {
     }
 
     private void notifyDataChanged() {
-        k.a(context).a(new Intent("com.example.alitop.ACTION_DATA_CHANGED"));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.example.alitop.ACTION_DATA_CHANGED"));
     }
 
     private void submitSave(List<Goods> goodsList) {

@@ -39,11 +39,11 @@ public abstract class BaseCursorFragment extends android.support.v4.b.l implemen
     protected abstract Cursor queryCursor(SqlStorage dataSource);
 
     @Override
-    public android.support.v4.c.j<Cursor> a(int id, final Bundle args) {
+    public android.support.v4.content.Loader<Cursor> a(int id, final Bundle args) {
         return new AbstractCursorLoader(h()) {
 
             @Override
-            public Cursor d() {
+            public Cursor loadInBackground() {
                 return queryCursor();
             }
 
@@ -65,7 +65,7 @@ public abstract class BaseCursorFragment extends android.support.v4.b.l implemen
     }
 
     @Override
-    public void a(android.support.v4.c.j<Cursor> cursorLoader) {
+    public void a(android.support.v4.content.Loader<Cursor> cursorLoader) {
         cursorAdapter.swapCursor(null);
     }
 
@@ -73,7 +73,7 @@ public abstract class BaseCursorFragment extends android.support.v4.b.l implemen
      * The progress bar is hidden only when data arrives; on an empty result it stays visible.
      */
     @Override
-    public void a(android.support.v4.c.j<Cursor> cursorLoader, Cursor data) {
+    public void a(android.support.v4.content.Loader<Cursor> cursorLoader, Cursor data) {
         cursorAdapter.swapCursor(data);
         if (!cursorAdapter.isEmpty()) {
             progressBar.setVisibility(View.INVISIBLE);

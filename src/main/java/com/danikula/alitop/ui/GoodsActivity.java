@@ -256,12 +256,12 @@ public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cur
     }
 
     @Override
-    public android.support.v4.c.j<Cursor> a(int id, final Bundle args) {
+    public android.support.v4.content.Loader<Cursor> a(int id, final Bundle args) {
         Goods currentGoods = goods;
         return new AbstractCursorLoader(this) {
 
             @Override
-            public Cursor d() {
+            public Cursor loadInBackground() {
                 return queryCursor();
             }
 
@@ -276,14 +276,14 @@ public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cur
     }
 
     @Override
-    public void a(android.support.v4.c.j<Cursor> loader) {
-        int loaderId = loader.h();
+    public void a(android.support.v4.content.Loader<Cursor> loader) {
+        int loaderId = loader.getId();
         dispatchLoadResult(loaderId, null);
     }
 
     @Override
-    public void a(android.support.v4.c.j<Cursor> loader, Cursor data) {
-        int loaderId = loader.h();
+    public void a(android.support.v4.content.Loader<Cursor> loader, Cursor data) {
+        int loaderId = loader.getId();
         dispatchLoadResult(loaderId, data);
     }
 
