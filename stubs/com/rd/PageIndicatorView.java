@@ -25,7 +25,7 @@ public class PageIndicatorView extends LinearLayout implements ViewPager.OnPageC
     public void setViewPager(ViewPager viewPager) {
         removeAllViews();
         int size = Math.round(8 * getResources().getDisplayMetrics().density);
-        for (int i = 0; i < viewPager.getAdapter().b(); i++) {
+        for (int i = 0; i < viewPager.getAdapter().getCount(); i++) {
             GradientDrawable dot = new GradientDrawable();
             dot.setShape(GradientDrawable.OVAL);
             dot.setColor(Color.WHITE);

@@ -2,7 +2,7 @@ package android.support.design.widget;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.support.v4.b.u;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -25,10 +25,10 @@ public class TabLayout extends LinearLayout implements ViewPager.OnPageChangeLis
 
     public void setupWithViewPager(ViewPager viewPager) {
         removeAllViews();
-        u adapter = viewPager.getAdapter();
-        for (int i = 0; i < adapter.b(); i++) {
+        FragmentPagerAdapter adapter = viewPager.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
             TextView tab = new TextView(getContext());
-            tab.setText(adapter.c(i));
+            tab.setText(adapter.getPageTitle(i));
             tab.setGravity(Gravity.CENTER);
             tab.setTextColor(new ColorStateList(new int[][] {{android.R.attr.state_selected}, {}}, new int[] {0xFFFFFFFF, 0x99FFFFFF}));
             int position = i;

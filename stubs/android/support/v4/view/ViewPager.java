@@ -1,7 +1,7 @@
 package android.support.v4.view;
 
 import android.content.Context;
-import android.support.v4.b.u;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -15,7 +15,7 @@ import java.util.List;
 public class ViewPager extends FrameLayout {
 
     private final List<OnPageChangeListener> listeners = new ArrayList<>();
-    private u adapter;
+    private FragmentPagerAdapter adapter;
     private int currentItem;
     private int offscreenPageLimit = 1;
 
@@ -27,7 +27,7 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(u adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         if (this.adapter != null) {
             this.adapter.removePages();
         }
@@ -36,7 +36,7 @@ public class ViewPager extends FrameLayout {
         showPages();
     }
 
-    public u getAdapter() {
+    public FragmentPagerAdapter getAdapter() {
         return adapter;
     }
 
@@ -51,7 +51,7 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        if (adapter == null || item == currentItem || item < 0 || item >= adapter.b()) {
+        if (adapter == null || item == currentItem || item < 0 || item >= adapter.getCount()) {
             return;
         }
         currentItem = item;

@@ -1,8 +1,8 @@
 package android.support.v7.app;
 
 import android.app.Activity;
-import android.support.v4.b.q;
-import android.support.v4.b.z;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.LoaderManager;
 import android.support.v7.widget.Toolbar;
 
 /**
@@ -20,11 +20,11 @@ public class c extends Activity {
         return new a(getActionBar());
     }
 
-    public q e() {
-        return new q(getFragmentManager());
+    public FragmentManager e() {
+        return new FragmentManager(getFragmentManager());
     }
 
-    public z f() {
-        return new z(getLoaderManager());
+    public LoaderManager f() {
+        return new LoaderManager(getLoaderManager());
     }
 }

@@ -5,7 +5,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.b.ag;
+import android.support.v4.app.NotificationCompat;
 
 import b.b.c_2;
 
@@ -32,15 +32,15 @@ public class FcmService extends FirebaseMessagingService {
     }
 
     private Notification buildNotification(com.google.firebase.messaging.b_2 remoteMessage) {
-        return new ag.d(this)
-                .a(remoteMessage.b().a())
-                .b(remoteMessage.b().b())
-                .a(true)
-                .b(-1)
-                .a(R.drawable.ic_notification)
-                .a(buildPendingIntent(remoteMessage))
-                .c(0xFFFF5722)
-                .a();
+        return new NotificationCompat.Builder(this)
+                .setContentTitle(remoteMessage.b().a())
+                .setContentText(remoteMessage.b().b())
+                .setAutoCancel(true)
+                .setDefaults(-1)
+                .setSmallIcon(R.drawable.ic_notification)
+                .setContentIntent(buildPendingIntent(remoteMessage))
+                .setColor(0xFFFF5722)
+                .build();
     }
 
     private PendingIntent buildPendingIntent(com.google.firebase.messaging.b_2 remoteMessage) {

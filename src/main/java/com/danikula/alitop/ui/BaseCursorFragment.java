@@ -2,7 +2,7 @@ package com.danikula.alitop.ui;
 
 import android.database.Cursor;
 import android.os.Bundle;
-import android.support.v4.b.z;
+import android.support.v4.app.LoaderManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.LayoutInflater;
@@ -19,7 +19,7 @@ import com.danikula.alitop.ui.support.GoodsCardAdapter;
 /**
  * Grid fragment backed by a single cursor loader; subclasses choose the loader id and the query.
  */
-public abstract class BaseCursorFragment extends android.support.v4.b.l implements z.a_2<Cursor> {
+public abstract class BaseCursorFragment extends android.support.v4.app.Fragment implements LoaderManager.LoaderCallbacks<Cursor> {
 
     private RecyclerView recyclerView;
     private GoodsCardAdapter cursorAdapter;
@@ -31,7 +31,7 @@ public abstract class BaseCursorFragment extends android.support.v4.b.l implemen
      * Restarts the loader, unlike the initial init call, so the query runs again with fresh data.
      */
     protected void loadData() {
-        o().b(getLoaderId(), null, this);
+        getLoaderManager().restartLoader(getLoaderId(), null, this);
     }
 
     protected abstract int getLoaderId();
@@ -39,8 +39,8 @@ public abstract class BaseCursorFragment extends android.support.v4.b.l implemen
     protected abstract Cursor queryCursor(SqlStorage dataSource);
 
     @Override
-    public android.support.v4.content.Loader<Cursor> a(int id, final Bundle args) {
-        return new AbstractCursorLoader(h()) {
+    public android.support.v4.content.Loader<Cursor> onCreateLoader(int id, final Bundle args) {
+        return new AbstractCursorLoader(getActivity()) {
 
             @Override
             public Cursor loadInBackground() {
@@ -57,7 +57,7 @@ public abstract class BaseCursorFragment extends android.support.v4.b.l implemen
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_recycler_view_with_margin, container, false);
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
@@ -65,7 +65,7 @@ public abstract class BaseCursorFragment extends android.support.v4.b.l implemen
     }
 
     @Override
-    public void a(android.support.v4.content.Loader<Cursor> cursorLoader) {
+    public void onLoaderReset(android.support.v4.content.Loader<Cursor> cursorLoader) {
         cursorAdapter.swapCursor(null);
     }
 
@@ -73,7 +73,7 @@ public abstract class BaseCursorFragment extends android.support.v4.b.l implemen
      * The progress bar is hidden only when data arrives; on an empty result it stays visible.
      */
     @Override
-    public void a(android.support.v4.content.Loader<Cursor> cursorLoader, Cursor data) {
+    public void onLoadFinished(android.support.v4.content.Loader<Cursor> cursorLoader, Cursor data) {
         cursorAdapter.swapCursor(data);
         if (!cursorAdapter.isEmpty()) {
             progressBar.setVisibility(View.INVISIBLE);
@@ -81,28 +81,28 @@ public abstract class BaseCursorFragment extends android.support.v4.b.l implemen
     }
 
     void openGoods(String goodsKey) {
-        GoodsActivity.start(h(), goodsKey);
+        GoodsActivity.start(getActivity(), goodsKey);
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The receiver registered here is unregistered in the matching teardown callback below.
-        connectivityMonitor = DataChangeReceiver.register(h(), ReloadOnConnectListener.create(this));
-        dataSource = new SqlStorage(h());
+        connectivityMonitor = DataChangeReceiver.register(getActivity(), ReloadOnConnectListener.create(this));
+        dataSource = new SqlStorage(getActivity());
 
-        int columnsCount = i().getInteger(R.integer.grid_columns_count);
+        int columnsCount = getResources().getInteger(R.integer.grid_columns_count);
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(columnsCount, StaggeredGridLayoutManager.VERTICAL));
         recyclerView.setHasFixedSize(true);
-        cursorAdapter = new GoodsCardAdapter(h(), GoodsKeyClickListener.create(this));
+        cursorAdapter = new GoodsCardAdapter(getActivity(), GoodsKeyClickListener.create(this));
         recyclerView.setAdapter(cursorAdapter);
-        o().a(getLoaderId(), null, this);
+        getLoaderManager().initLoader(getLoaderId(), null, this);
     }
 
     @Override
-    public void s() {
-        super.s();
-        DataChangeReceiver.unregister(h(), connectivityMonitor);
+    public void onDestroy() {
+        super.onDestroy();
+        DataChangeReceiver.unregister(getActivity(), connectivityMonitor);
     }
 
 }

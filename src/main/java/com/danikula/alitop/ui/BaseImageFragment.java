@@ -11,30 +11,30 @@ import com.danikula.alitop.c.ImageLoader;
  * Shows one image; loading is tied to the start/stop pair so that off-screen pages release their
  * bitmaps.
  */
-public class BaseImageFragment extends android.support.v4.b.l {
+public class BaseImageFragment extends android.support.v4.app.Fragment {
 
     Image image;
 
     private ImageView imageView;
 
-    public static android.support.v4.b.l newBuilder(Image image) {
+    public static android.support.v4.app.Fragment newBuilder(Image image) {
         return ImageFragment.builder().setImage(image).build();
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         imageView = (ImageView) view;
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onStart() {
+        super.onStart();
         ImageLoader.load(image, imageView, false);
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onStop() {
+        super.onStop();
         // Cancels the pending load and clears the bitmap when the fragment stops.
         ImageLoader.cancel(imageView);
         imageView.setImageDrawable(null);

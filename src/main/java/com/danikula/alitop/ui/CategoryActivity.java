@@ -44,7 +44,7 @@ public class CategoryActivity extends android.support.v7.app.c implements com.go
         if (category != null) {
             App.getAnalytics(this).onCategoryViewed(dataSnapshot.b(), category);
             setTitle(category.getName());
-            ((CategoryLoader) e().a(GOODS_FRAGMENT_TAG)).setCategoryId(dataSnapshot.b());
+            ((CategoryLoader) e().findFragmentByTag(GOODS_FRAGMENT_TAG)).setCategoryId(dataSnapshot.b());
         } else {
             onLoadError(null);
         }

@@ -15,7 +15,7 @@ import com.google.firebase.database.k;
 /**
  * Lists the published categories; a tap opens the category's screen.
  */
-public class CategoryFragment extends android.support.v4.b.l {
+public class CategoryFragment extends android.support.v4.app.Fragment {
 
   RecyclerView recyclerView;
 

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.design.widget.FloatingActionButton;
-import android.support.v4.b.z;
+import android.support.v4.app.LoaderManager;
 import android.support.v4.view.ViewPager;
 import android.support.v4.view.ah;
 import android.support.v7.widget.LinearLayoutManager;
@@ -54,7 +54,7 @@ import java.util.List;
  * Detail screen for one goods item: reads it from the remote database, then shows shuffled goods
  * from the same selection and category through two cursor loaders.
  */
-public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cursor>, GoodsClickListener,
+public class GoodsActivity extends android.support.v7.app.c implements LoaderManager.LoaderCallbacks<Cursor>, GoodsClickListener,
         com.google.firebase.database.n {
 
     private static final b.b.b_2 LOG = c_2.a("GoodsActivity");
@@ -173,10 +173,10 @@ public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cur
         // category or selection from the goods captured when it is created.
         if (goods.belongToSelection()) {
             loadSelection(goods.getSelection());
-            f().a(R.id.loaderSelectionGoodsShuffle, null, this);
+            f().initLoader(R.id.loaderSelectionGoodsShuffle, null, this);
         }
         if (goods.hasCategory()) {
-            f().a(R.id.loaderCategoryGoodsShuffle, null, this);
+            f().initLoader(R.id.loaderCategoryGoodsShuffle, null, this);
             loadCategory(goods.getCategory());
         }
     }
@@ -256,7 +256,7 @@ public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cur
     }
 
     @Override
-    public android.support.v4.content.Loader<Cursor> a(int id, final Bundle args) {
+    public android.support.v4.content.Loader<Cursor> onCreateLoader(int id, final Bundle args) {
         Goods currentGoods = goods;
         return new AbstractCursorLoader(this) {
 
@@ -276,13 +276,13 @@ public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cur
     }
 
     @Override
-    public void a(android.support.v4.content.Loader<Cursor> loader) {
+    public void onLoaderReset(android.support.v4.content.Loader<Cursor> loader) {
         int loaderId = loader.getId();
         dispatchLoadResult(loaderId, null);
     }
 
     @Override
-    public void a(android.support.v4.content.Loader<Cursor> loader, Cursor data) {
+    public void onLoadFinished(android.support.v4.content.Loader<Cursor> loader, Cursor data) {
         int loaderId = loader.getId();
         dispatchLoadResult(loaderId, data);
     }
@@ -446,22 +446,22 @@ public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cur
         super.onResume();
     }
 
-    private static class GoodsImagesPagerAdapter extends android.support.v4.b.u {
+    private static class GoodsImagesPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
         private final List<Image> images;
 
-        private GoodsImagesPagerAdapter(android.support.v4.b.q fragmentManager, List<Image> images) {
+        private GoodsImagesPagerAdapter(android.support.v4.app.FragmentManager fragmentManager, List<Image> images) {
             super(fragmentManager);
             this.images = images;
         }
 
         @Override
-        public android.support.v4.b.l a(int position) {
+        public android.support.v4.app.Fragment getItem(int position) {
             return BaseImageFragment.newBuilder(images.get(position));
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return images.size();
         }
 

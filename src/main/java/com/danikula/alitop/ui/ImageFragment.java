@@ -25,7 +25,7 @@ public final class ImageFragment extends BaseImageFragment implements HasViews {
      * The image field stays null when there are no arguments or when the key is absent.
      */
     private void loadImageArgument() {
-        Bundle args = g();
+        Bundle args = getArguments();
         if (args != null) {
             if (args.containsKey("image")) {
                 this.image = (Image) args.getParcelable("image");
@@ -42,9 +42,9 @@ public final class ImageFragment extends BaseImageFragment implements HasViews {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Falls back to inflating its own layout when the parent class supplies no view.
-        rootView = super.a(inflater, container, savedInstanceState);
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_image, container, false);
         }
@@ -52,24 +52,24 @@ public final class ImageFragment extends BaseImageFragment implements HasViews {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // The arguments are read while this fragment's notifier is installed, and the previous
         // notifier is restored afterwards.
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(bindings);
         readArguments(savedInstanceState);
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         bindings.notifyViewChanged(this);
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onDestroyView() {
+        super.onDestroyView();
         rootView = null;
     }
 
@@ -85,7 +85,7 @@ public final class ImageFragment extends BaseImageFragment implements HasViews {
 
         public BaseImageFragment build() {
             ImageFragment fragment = new ImageFragment();
-            fragment.g(args);
+            fragment.setArguments(args);
             return fragment;
         }
 

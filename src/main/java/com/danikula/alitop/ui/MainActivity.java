@@ -64,7 +64,7 @@ public class MainActivity extends android.support.v7.app.c {
         }
     }
 
-    private static class MainPagerAdapter extends android.support.v4.b.u {
+    private static class MainPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
         private final String[] titles;
 
@@ -72,14 +72,14 @@ public class MainActivity extends android.support.v7.app.c {
          * The number of titles sets the page count, but only positions 0 to 2 have a fragment; any
          * other position throws.
          */
-        private MainPagerAdapter(String[] titles, android.support.v4.b.q fm) {
+        private MainPagerAdapter(String[] titles, android.support.v4.app.FragmentManager fm) {
             super(fm);
             this.titles = titles;
         }
 
         @Override
-        public android.support.v4.b.l a(int position) {
-            android.support.v4.b.l fragment;
+        public android.support.v4.app.Fragment getItem(int position) {
+            android.support.v4.app.Fragment fragment;
             switch (position) {
                 case 0:
                     fragment = new CategoryFragment_();
@@ -97,12 +97,12 @@ public class MainActivity extends android.support.v7.app.c {
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return titles.length;
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles[position];
         }
     }

@@ -73,7 +73,7 @@ public class SelectionActivity extends android.support.v7.app.c implements com.g
         setTitle(selection.getName());
         // The fragment is looked up by tag and must already be attached as a SelectionLoader,
         // otherwise this fails.
-        SelectionLoader fragment = (SelectionLoader) e().a(GOODS_FRAGMENT_TAG);
+        SelectionLoader fragment = (SelectionLoader) e().findFragmentByTag(GOODS_FRAGMENT_TAG);
         fragment.setSelectionId(selectionId);
 
     }

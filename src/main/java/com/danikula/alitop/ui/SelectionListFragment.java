@@ -1,6 +1,7 @@
 package com.danikula.alitop.ui;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,7 +14,7 @@ import com.danikula.alitop.ui.support.RecyclerMapViewHolder;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.google.firebase.database.k;
 
-public class SelectionListFragment extends android.support.v4.b.l {
+public class SelectionListFragment extends Fragment {
 
   RecyclerView recyclerView;
 

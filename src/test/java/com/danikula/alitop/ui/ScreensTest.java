@@ -140,7 +140,7 @@ public class ScreensTest {
         assertEquals("Speaker", activity.nameView.getText().toString());
         assertEquals(View.VISIBLE, activity.priceView.getVisibility());
         assertEquals("About Speaker", activity.descriptionView.getText().toString());
-        assertEquals(1, activity.imagesPager.getAdapter().b());
+        assertEquals(1, activity.imagesPager.getAdapter().getCount());
         assertTrue(reported("goods_viewed") && ShadowLog.getLogsForTag("FirebaseAnalytics").stream()
                 .anyMatch(log -> log.msg.startsWith("logEvent goods_viewed") && log.msg.contains("item_id=g1")));
         assertTrue(activity.selectionLabel.getText().toString().endsWith("Old picks"));

@@ -1,4 +1,4 @@
-package android.support.v4.b;
+package android.support.v4.app;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -7,55 +7,55 @@ import android.content.Context;
 /**
  * Stand-in for the support notification helpers.
  */
-public class ag {
+public class NotificationCompat {
 
     /**
      * Notification builder: hands on to the framework's Notification.Builder.
      */
-    public static class d {
+    public static class Builder {
 
         private final Notification.Builder builder;
 
-        public d(Context context) {
+        public Builder(Context context) {
             builder = new Notification.Builder(context);
         }
 
-        public d a(CharSequence title) {
+        public Builder setContentTitle(CharSequence title) {
             builder.setContentTitle(title);
             return this;
         }
 
-        public d b(CharSequence text) {
+        public Builder setContentText(CharSequence text) {
             builder.setContentText(text);
             return this;
         }
 
-        public d a(boolean autoCancel) {
+        public Builder setAutoCancel(boolean autoCancel) {
             builder.setAutoCancel(autoCancel);
             return this;
         }
 
-        public d b(int defaults) {
+        public Builder setDefaults(int defaults) {
             builder.setDefaults(defaults);
             return this;
         }
 
-        public d a(int smallIcon) {
+        public Builder setSmallIcon(int smallIcon) {
             builder.setSmallIcon(smallIcon);
             return this;
         }
 
-        public d a(PendingIntent contentIntent) {
+        public Builder setContentIntent(PendingIntent contentIntent) {
             builder.setContentIntent(contentIntent);
             return this;
         }
 
-        public d c(int color) {
+        public Builder setColor(int color) {
             builder.setColor(color);
             return this;
         }
 
-        public Notification a() {
+        public Notification build() {
             return builder.build();
         }
     }

@@ -1,4 +1,4 @@
-package android.support.v4.b;
+package android.support.v4.app;
 
 import android.app.FragmentTransaction;
 import android.view.ViewGroup;
@@ -10,23 +10,23 @@ import java.util.Map;
  * Stand-in for the fragment pager adapter: makes the pages' fragments on demand and keeps those
  * near the current page added to the pager, with only the current one shown.
  */
-public abstract class u {
+public abstract class FragmentPagerAdapter {
 
-    private final q fragmentManager;
-    private final Map<Integer, l> pages = new HashMap<>();
+    private final FragmentManager fragmentManager;
+    private final Map<Integer, Fragment> pages = new HashMap<>();
 
-    public u(q fragmentManager) {
+    public FragmentPagerAdapter(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 
     /** The fragment of a page. */
-    public abstract l a(int position);
+    public abstract Fragment getItem(int position);
 
     /** The page count. */
-    public abstract int b();
+    public abstract int getCount();
 
     /** The page title. */
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         return null;
     }
 
@@ -36,8 +36,8 @@ public abstract class u {
      */
     public void showPages(ViewGroup container, int current, int limit) {
         FragmentTransaction transaction = fragmentManager.manager.beginTransaction();
-        for (int i = 0; i < b(); i++) {
-            l page = pages.get(i);
+        for (int i = 0; i < getCount(); i++) {
+            Fragment page = pages.get(i);
             if (Math.abs(i - current) > limit) {
                 if (page != null) {
                     transaction.remove(pages.remove(i));
@@ -45,7 +45,7 @@ public abstract class u {
                 continue;
             }
             if (page == null) {
-                page = a(i);
+                page = getItem(i);
                 pages.put(i, page);
                 transaction.add(container.getId(), page);
             }
@@ -61,7 +61,7 @@ public abstract class u {
     /** Removes every page this adapter added. */
     public void removePages() {
         FragmentTransaction transaction = fragmentManager.manager.beginTransaction();
-        for (l page : pages.values()) {
+        for (Fragment page : pages.values()) {
             transaction.remove(page);
         }
         pages.clear();
