@@ -19,7 +19,7 @@ import com.danikula.alitop.util.DisplayUtils;
 /**
  * Category screen: listens for the category remotely and shows its goods from the local store.
  */
-public class CategoryActivity extends android.support.v7.app.c implements com.google.firebase.database.n {
+public class CategoryActivity extends android.support.v7.app.AppCompatActivity implements com.google.firebase.database.n {
 
     public static final String GOODS_FRAGMENT_TAG = "categoryGoods";
     private static final String CATEGORY_KEY_EXTRA = "categoryKey";
@@ -33,8 +33,8 @@ public class CategoryActivity extends android.support.v7.app.c implements com.go
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_category);
-        a((Toolbar) findViewById(R.id.toolbar));
-        g().a(true);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         new RemoteGoodsSource().listenCategories(getIntent().getStringExtra(CATEGORY_KEY_EXTRA), this);
     }
 
@@ -44,7 +44,7 @@ public class CategoryActivity extends android.support.v7.app.c implements com.go
         if (category != null) {
             App.getAnalytics(this).onCategoryViewed(dataSnapshot.b(), category);
             setTitle(category.getName());
-            ((CategoryLoader) e().findFragmentByTag(GOODS_FRAGMENT_TAG)).setCategoryId(dataSnapshot.b());
+            ((CategoryLoader) getSupportFragmentManager().findFragmentByTag(GOODS_FRAGMENT_TAG)).setCategoryId(dataSnapshot.b());
         } else {
             onLoadError(null);
         }

@@ -54,7 +54,7 @@ import java.util.List;
  * Detail screen for one goods item: reads it from the remote database, then shows shuffled goods
  * from the same selection and category through two cursor loaders.
  */
-public class GoodsActivity extends android.support.v7.app.c implements LoaderManager.LoaderCallbacks<Cursor>, GoodsClickListener,
+public class GoodsActivity extends android.support.v7.app.AppCompatActivity implements LoaderManager.LoaderCallbacks<Cursor>, GoodsClickListener,
         com.google.firebase.database.n {
 
     private static final b.b.b_2 LOG = c_2.a("GoodsActivity");
@@ -157,7 +157,7 @@ public class GoodsActivity extends android.support.v7.app.c implements LoaderMan
         params.height = height;
         collapsingToolbar.requestLayout();
 
-        GoodsImagesPagerAdapter adapter = new GoodsImagesPagerAdapter(e(), goods.getImages());
+        GoodsImagesPagerAdapter adapter = new GoodsImagesPagerAdapter(getSupportFragmentManager(), goods.getImages());
         imagesPager.setAdapter(adapter);
         pageIndicator.setViewPager(imagesPager);
 
@@ -173,10 +173,10 @@ public class GoodsActivity extends android.support.v7.app.c implements LoaderMan
         // category or selection from the goods captured when it is created.
         if (goods.belongToSelection()) {
             loadSelection(goods.getSelection());
-            f().initLoader(R.id.loaderSelectionGoodsShuffle, null, this);
+            getSupportLoaderManager().initLoader(R.id.loaderSelectionGoodsShuffle, null, this);
         }
         if (goods.hasCategory()) {
-            f().initLoader(R.id.loaderCategoryGoodsShuffle, null, this);
+            getSupportLoaderManager().initLoader(R.id.loaderCategoryGoodsShuffle, null, this);
             loadCategory(goods.getCategory());
         }
     }
@@ -323,8 +323,8 @@ public class GoodsActivity extends android.support.v7.app.c implements LoaderMan
         cursorSource = new SqlStorage(this);
 
         toolbar.setTitle(null);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         appBar.a(GoodsAppBarListener.create(this));
         categoryGoodsAdapter = new GoodsCardAdapter(this);
         categoryRecycler.setNestedScrollingEnabled(false);

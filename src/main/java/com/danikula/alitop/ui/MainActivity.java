@@ -15,7 +15,7 @@ import java.util.Locale;
 /**
  * Main screen with three tabbed pages and a Google API client for app invites.
  */
-public class MainActivity extends android.support.v7.app.c {
+public class MainActivity extends android.support.v7.app.AppCompatActivity {
 
     private static final b.b.b_2 LOG = c_2.a("MainActivity");
 
@@ -44,9 +44,9 @@ public class MainActivity extends android.support.v7.app.c {
     void initViews() {
         // A limit of 2 keeps all three pages alive when the tabs switch.
         viewPager.setOffscreenPageLimit(2);
-        viewPager.setAdapter(new MainPagerAdapter(pageTitles, e()));
+        viewPager.setAdapter(new MainPagerAdapter(pageTitles, getSupportFragmentManager()));
         tabLayout.setupWithViewPager(viewPager);
-        a(toolbar);
+        setSupportActionBar(toolbar);
     }
 
     @Override

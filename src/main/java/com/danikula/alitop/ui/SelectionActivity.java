@@ -26,7 +26,7 @@ import com.danikula.alitop.util.DisplayUtils;
  * Selection detail screen; it listens for the selection remotely and hands its id to the fragment
  * that shows the goods.
  */
-public class SelectionActivity extends android.support.v7.app.c implements com.google.firebase.database.n {
+public class SelectionActivity extends android.support.v7.app.AppCompatActivity implements com.google.firebase.database.n {
 
     public static final String GOODS_FRAGMENT_TAG = "selectionGoods";
     private static final b.b.b_2 LOG = c_2.a("SelectionActivity");
@@ -73,7 +73,7 @@ public class SelectionActivity extends android.support.v7.app.c implements com.g
         setTitle(selection.getName());
         // The fragment is looked up by tag and must already be attached as a SelectionLoader,
         // otherwise this fails.
-        SelectionLoader fragment = (SelectionLoader) e().findFragmentByTag(GOODS_FRAGMENT_TAG);
+        SelectionLoader fragment = (SelectionLoader) getSupportFragmentManager().findFragmentByTag(GOODS_FRAGMENT_TAG);
         fragment.setSelectionId(selectionId);
 
     }
@@ -122,9 +122,9 @@ public class SelectionActivity extends android.support.v7.app.c implements com.g
     }
 
     void initViews() {
-        a(toolbar);
+        setSupportActionBar(toolbar);
         setTitle(null);
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         appBar.a(SelectionAppBarListener.create(this));
         new RemoteGoodsSource().listenSelections(getSelectionKey(), this);
     }

@@ -1,20 +1,18 @@
 package android.support.v7.app;
 
-import android.app.ActionBar;
-
 /**
  * Stand-in for the support action bar: hands on to the framework's action bar.
  */
-public class a {
+public class ActionBar {
 
-    private final ActionBar actionBar;
+    private final android.app.ActionBar actionBar;
 
-    a(ActionBar actionBar) {
+    ActionBar(android.app.ActionBar actionBar) {
         this.actionBar = actionBar;
     }
 
     /** Shows or hides the "up" arrow. */
-    public void a(boolean showHomeAsUp) {
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         actionBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 }

@@ -9,22 +9,22 @@ import android.support.v7.widget.Toolbar;
  * Stand-in for the support library's compat activity: hands on to the framework activity's own
  * action bar, fragment manager and loader manager.
  */
-public class c extends Activity {
+public class AppCompatActivity extends Activity {
 
     /** Uses the toolbar as this activity's action bar. */
-    public void a(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 
-    public a g() {
-        return new a(getActionBar());
+    public ActionBar getSupportActionBar() {
+        return new ActionBar(getActionBar());
     }
 
-    public FragmentManager e() {
+    public FragmentManager getSupportFragmentManager() {
         return new FragmentManager(getFragmentManager());
     }
 
-    public LoaderManager f() {
+    public LoaderManager getSupportLoaderManager() {
         return new LoaderManager(getLoaderManager());
     }
 }
