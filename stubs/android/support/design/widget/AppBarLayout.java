@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class AppBarLayout extends LinearLayout {
 
-    private final List<b_2> listeners = new ArrayList<>();
+    private final List<OnOffsetChangedListener> listeners = new ArrayList<>();
     private int offset;
 
     public AppBarLayout(Context context) {
@@ -28,7 +28,7 @@ public class AppBarLayout extends LinearLayout {
     }
 
     /** Adds an offset listener. */
-    public void a(b_2 listener) {
+    public void addOnOffsetChangedListener(OnOffsetChangedListener listener) {
         listeners.add(listener);
     }
 
@@ -59,45 +59,45 @@ public class AppBarLayout extends LinearLayout {
     }
 
     private void dispatchOffset() {
-        for (b_2 listener : new ArrayList<>(listeners)) {
-            listener.a(this, offset);
+        for (OnOffsetChangedListener listener : new ArrayList<>(listeners)) {
+            listener.onOffsetChanged(this, offset);
         }
     }
 
     @Override
-    public a_2 generateLayoutParams(AttributeSet attrs) {
-        return new a_2(getContext(), attrs);
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new LayoutParams(getContext(), attrs);
     }
 
     @Override
-    protected a_2 generateDefaultLayoutParams() {
-        return new a_2(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
     }
 
     @Override
-    protected a_2 generateLayoutParams(ViewGroup.LayoutParams params) {
-        return new a_2(params);
+    protected LayoutParams generateLayoutParams(ViewGroup.LayoutParams params) {
+        return new LayoutParams(params);
     }
 
     @Override
     protected boolean checkLayoutParams(ViewGroup.LayoutParams params) {
-        return params instanceof a_2;
+        return params instanceof LayoutParams;
     }
 
     /**
      * Layout parameters of the app bar's children.
      */
-    public static class a_2 extends LinearLayout.LayoutParams {
+    public static class LayoutParams extends LinearLayout.LayoutParams {
 
-        public a_2(Context context, AttributeSet attrs) {
+        public LayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);
         }
 
-        public a_2(int width, int height) {
+        public LayoutParams(int width, int height) {
             super(width, height);
         }
 
-        public a_2(ViewGroup.LayoutParams source) {
+        public LayoutParams(ViewGroup.LayoutParams source) {
             super(source);
         }
     }
@@ -105,8 +105,8 @@ public class AppBarLayout extends LinearLayout {
     /**
      * Told the app bar's vertical offset (0 when fully shown, negative when scrolled up).
      */
-    public interface b_2 {
+    public interface OnOffsetChangedListener {
 
-        void a(AppBarLayout appBarLayout, int verticalOffset);
+        void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset);
     }
 }

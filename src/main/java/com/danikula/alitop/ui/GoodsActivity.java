@@ -12,7 +12,7 @@ import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v4.app.LoaderManager;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.ah;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -127,13 +127,13 @@ public class GoodsActivity extends android.support.v7.app.AppCompatActivity impl
         if (alpha >= 0.8f) {
             if (!titleCollapsed) {
                 titleCollapsed = true;
-                ah.q(floatingButton).e(0.0f).d(0.0f).c();
+                ViewCompat.animate(floatingButton).scaleY(0.0f).scaleX(0.0f).start();
             }
         }
         if (alpha < 0.8f) {
             if (titleCollapsed) {
                 titleCollapsed = false;
-                ah.q(floatingButton).e(1.0f).d(1.0f).c();
+                ViewCompat.animate(floatingButton).scaleY(1.0f).scaleX(1.0f).start();
             }
         }
     }
@@ -148,7 +148,7 @@ public class GoodsActivity extends android.support.v7.app.AppCompatActivity impl
         }
         goodsStorage.onGoodsViewed(goodsKey, goods);
         this.goods = goods;
-        AppBarLayout.a_2 params = (AppBarLayout.a_2) collapsingToolbar.getLayoutParams();
+        AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) collapsingToolbar.getLayoutParams();
         // The header height follows the widest image ratio at full screen width, capped at the
         // screen height. Example: a width of 1080 and a ratio of 0.5 give 2160, which is clamped
         // to the screen height.
@@ -325,7 +325,7 @@ public class GoodsActivity extends android.support.v7.app.AppCompatActivity impl
         toolbar.setTitle(null);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        appBar.a(GoodsAppBarListener.create(this));
+        appBar.addOnOffsetChangedListener(GoodsAppBarListener.create(this));
         categoryGoodsAdapter = new GoodsCardAdapter(this);
         categoryRecycler.setNestedScrollingEnabled(false);
         categoryRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));

@@ -5,7 +5,7 @@ import android.support.design.widget.AppBarLayout;
 /**
  * Forwards app bar offset changes to the activity's toolbar fade.
  */
-final class GoodsAppBarListener implements AppBarLayout.b_2 {
+final class GoodsAppBarListener implements AppBarLayout.OnOffsetChangedListener {
 
     private final GoodsActivity goodsActivity;
 
@@ -13,12 +13,12 @@ final class GoodsAppBarListener implements AppBarLayout.b_2 {
         this.goodsActivity = goodsActivity;
     }
 
-    public static AppBarLayout.b_2 create(GoodsActivity goodsActivity) {
+    public static AppBarLayout.OnOffsetChangedListener create(GoodsActivity goodsActivity) {
         return new GoodsAppBarListener(goodsActivity);
     }
 
     @Override
-    public void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         goodsActivity.updateToolbarAlpha(appBarLayout, verticalOffset);
     }
 

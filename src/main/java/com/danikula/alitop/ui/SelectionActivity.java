@@ -125,7 +125,7 @@ public class SelectionActivity extends android.support.v7.app.AppCompatActivity 
         setSupportActionBar(toolbar);
         setTitle(null);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        appBar.a(SelectionAppBarListener.create(this));
+        appBar.addOnOffsetChangedListener(SelectionAppBarListener.create(this));
         new RemoteGoodsSource().listenSelections(getSelectionKey(), this);
     }
 

@@ -5,7 +5,7 @@ import android.support.design.widget.AppBarLayout;
 /**
  * Forwards app bar offset changes to the selection toolbar fade.
  */
-final class SelectionAppBarListener implements AppBarLayout.b_2 {
+final class SelectionAppBarListener implements AppBarLayout.OnOffsetChangedListener {
 
     private final SelectionActivity activity;
 
@@ -13,12 +13,12 @@ final class SelectionAppBarListener implements AppBarLayout.b_2 {
         this.activity = activity;
     }
 
-    public static AppBarLayout.b_2 create(SelectionActivity activity) {
+    public static AppBarLayout.OnOffsetChangedListener create(SelectionActivity activity) {
         return new SelectionAppBarListener(activity);
     }
 
     @Override
-    public void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         activity.updateToolbarAlpha(appBarLayout, verticalOffset);
     }
 
