@@ -5,7 +5,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.b.ag;
+import android.support.v4.app.NotificationCompat;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -33,15 +33,15 @@ public class FcmService extends FirebaseMessagingService {
     }
 
     private Notification buildNotification(com.google.firebase.messaging.RemoteMessage remoteMessage) {
-        return new ag.d(this)
-                .a(remoteMessage.getNotification().getTitle())
-                .b(remoteMessage.getNotification().getBody())
-                .a(true)
-                .b(-1)
-                .a(R.drawable.ic_notification)
-                .a(buildPendingIntent(remoteMessage))
-                .c(0xFFFF5722)
-                .a();
+        return new NotificationCompat.Builder(this)
+                .setContentTitle(remoteMessage.getNotification().getTitle())
+                .setContentText(remoteMessage.getNotification().getBody())
+                .setAutoCancel(true)
+                .setDefaults(-1)
+                .setSmallIcon(R.drawable.ic_notification)
+                .setContentIntent(buildPendingIntent(remoteMessage))
+                .setColor(0xFFFF5722)
+                .build();
     }
 
     private PendingIntent buildPendingIntent(com.google.firebase.messaging.RemoteMessage remoteMessage) {

@@ -10,9 +10,9 @@ import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.design.widget.FloatingActionButton;
-import android.support.v4.b.z;
+import android.support.v4.app.LoaderManager;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.ah;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -55,7 +55,7 @@ import java.util.List;
  * Detail screen for one goods item: reads it from the remote database, then shows shuffled goods
  * from the same selection and category through two cursor loaders.
  */
-public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cursor>, GoodsClickListener,
+public class GoodsActivity extends android.support.v7.app.AppCompatActivity implements LoaderManager.LoaderCallbacks<Cursor>, GoodsClickListener,
         com.google.firebase.database.ValueEventListener {
 
     private static final Logger LOG = LoggerFactory.getLogger("GoodsActivity");
@@ -128,13 +128,13 @@ public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cur
         if (alpha >= 0.8f) {
             if (!titleCollapsed) {
                 titleCollapsed = true;
-                ah.q(floatingButton).e(0.0f).d(0.0f).c();
+                ViewCompat.animate(floatingButton).scaleY(0.0f).scaleX(0.0f).start();
             }
         }
         if (alpha < 0.8f) {
             if (titleCollapsed) {
                 titleCollapsed = false;
-                ah.q(floatingButton).e(1.0f).d(1.0f).c();
+                ViewCompat.animate(floatingButton).scaleY(1.0f).scaleX(1.0f).start();
             }
         }
     }
@@ -149,7 +149,7 @@ public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cur
         }
         analytics.onGoodsViewed(goodsKey, goods);
         this.goods = goods;
-        AppBarLayout.a_2 params = (AppBarLayout.a_2) collapsingToolbar.getLayoutParams();
+        AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) collapsingToolbar.getLayoutParams();
         // The header height follows the widest image ratio at full screen width, capped at the
         // screen height. Example: a width of 1080 and a ratio of 0.5 give 2160, which is clamped
         // to the screen height.
@@ -158,7 +158,7 @@ public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cur
         params.height = height;
         collapsingToolbar.requestLayout();
 
-        GoodsImagesPagerAdapter adapter = new GoodsImagesPagerAdapter(e(), goods.getImages());
+        GoodsImagesPagerAdapter adapter = new GoodsImagesPagerAdapter(getSupportFragmentManager(), goods.getImages());
         imagesPager.setAdapter(adapter);
         pageIndicator.setViewPager(imagesPager);
 
@@ -174,10 +174,10 @@ public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cur
         // category or selection from the goods captured when it is created.
         if (goods.belongToSelection()) {
             loadSelection(goods.getSelection());
-            f().a(R.id.loaderSelectionGoodsShuffle, null, this);
+            getSupportLoaderManager().initLoader(R.id.loaderSelectionGoodsShuffle, null, this);
         }
         if (goods.hasCategory()) {
-            f().a(R.id.loaderCategoryGoodsShuffle, null, this);
+            getSupportLoaderManager().initLoader(R.id.loaderCategoryGoodsShuffle, null, this);
             loadCategory(goods.getCategory());
         }
     }
@@ -257,12 +257,12 @@ public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cur
     }
 
     @Override
-    public android.support.v4.c.j<Cursor> a(int id, final Bundle args) {
+    public android.support.v4.content.Loader<Cursor> onCreateLoader(int id, final Bundle args) {
         Goods currentGoods = goods;
         return new AbstractCursorLoader(this) {
 
             @Override
-            public Cursor d() {
+            public Cursor loadInBackground() {
                 return queryCursor();
             }
 
@@ -277,14 +277,14 @@ public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cur
     }
 
     @Override
-    public void a(android.support.v4.c.j<Cursor> loader) {
-        int loaderId = loader.h();
+    public void onLoaderReset(android.support.v4.content.Loader<Cursor> loader) {
+        int loaderId = loader.getId();
         dispatchLoadResult(loaderId, null);
     }
 
     @Override
-    public void a(android.support.v4.c.j<Cursor> loader, Cursor data) {
-        int loaderId = loader.h();
+    public void onLoadFinished(android.support.v4.content.Loader<Cursor> loader, Cursor data) {
+        int loaderId = loader.getId();
         dispatchLoadResult(loaderId, data);
     }
 
@@ -324,9 +324,9 @@ public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cur
         cursorSource = new SqlStorage(this);
 
         toolbar.setTitle(null);
-        a(toolbar);
-        g().a(true);
-        appBar.a(GoodsAppBarListener.create(this));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        appBar.addOnOffsetChangedListener(GoodsAppBarListener.create(this));
         categoryGoodsAdapter = new GoodsCardAdapter(this);
         categoryRecycler.setNestedScrollingEnabled(false);
         categoryRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -445,22 +445,22 @@ public class GoodsActivity extends android.support.v7.app.c implements z.a_2<Cur
         super.onResume();
     }
 
-    private static class GoodsImagesPagerAdapter extends android.support.v4.b.u {
+    private static class GoodsImagesPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
         private final List<Image> images;
 
-        private GoodsImagesPagerAdapter(android.support.v4.b.q fragmentManager, List<Image> images) {
+        private GoodsImagesPagerAdapter(android.support.v4.app.FragmentManager fragmentManager, List<Image> images) {
             super(fragmentManager);
             this.images = images;
         }
 
         @Override
-        public android.support.v4.b.l a(int position) {
+        public android.support.v4.app.Fragment getItem(int position) {
             return BaseImageFragment.newBuilder(images.get(position));
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return images.size();
         }
 

@@ -16,7 +16,7 @@ import java.util.Locale;
 /**
  * Main screen with three tabbed pages and a Google API client for app invites.
  */
-public class MainActivity extends android.support.v7.app.c {
+public class MainActivity extends android.support.v7.app.AppCompatActivity {
 
     private static final Logger LOG = LoggerFactory.getLogger("MainActivity");
 
@@ -45,9 +45,9 @@ public class MainActivity extends android.support.v7.app.c {
     void initViews() {
         // A limit of 2 keeps all three pages alive when the tabs switch.
         viewPager.setOffscreenPageLimit(2);
-        viewPager.setAdapter(new MainPagerAdapter(pageTitles, e()));
+        viewPager.setAdapter(new MainPagerAdapter(pageTitles, getSupportFragmentManager()));
         tabLayout.setupWithViewPager(viewPager);
-        a(toolbar);
+        setSupportActionBar(toolbar);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class MainActivity extends android.support.v7.app.c {
         }
     }
 
-    private static class MainPagerAdapter extends android.support.v4.b.u {
+    private static class MainPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
         private final String[] titles;
 
@@ -73,14 +73,14 @@ public class MainActivity extends android.support.v7.app.c {
          * The number of titles sets the page count, but only positions 0 to 2 have a fragment; any
          * other position throws.
          */
-        private MainPagerAdapter(String[] titles, android.support.v4.b.q fm) {
+        private MainPagerAdapter(String[] titles, android.support.v4.app.FragmentManager fm) {
             super(fm);
             this.titles = titles;
         }
 
         @Override
-        public android.support.v4.b.l a(int position) {
-            android.support.v4.b.l fragment;
+        public android.support.v4.app.Fragment getItem(int position) {
+            android.support.v4.app.Fragment fragment;
             switch (position) {
                 case 0:
                     fragment = new CategoryFragment_();
@@ -98,12 +98,12 @@ public class MainActivity extends android.support.v7.app.c {
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return titles.length;
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles[position];
         }
     }

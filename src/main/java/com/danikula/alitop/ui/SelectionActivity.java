@@ -27,7 +27,7 @@ import com.danikula.alitop.util.DisplayUtils;
  * Selection detail screen; it listens for the selection remotely and hands its id to the fragment
  * that shows the goods.
  */
-public class SelectionActivity extends android.support.v7.app.c implements com.google.firebase.database.ValueEventListener {
+public class SelectionActivity extends android.support.v7.app.AppCompatActivity implements com.google.firebase.database.ValueEventListener {
 
     public static final String GOODS_FRAGMENT_TAG = "selectionGoods";
     private static final Logger LOG = LoggerFactory.getLogger("SelectionActivity");
@@ -74,7 +74,7 @@ public class SelectionActivity extends android.support.v7.app.c implements com.g
         setTitle(selection.getName());
         // The fragment is looked up by tag and must already be attached as a SelectionLoader,
         // otherwise this fails.
-        SelectionLoader fragment = (SelectionLoader) e().a(GOODS_FRAGMENT_TAG);
+        SelectionLoader fragment = (SelectionLoader) getSupportFragmentManager().findFragmentByTag(GOODS_FRAGMENT_TAG);
         fragment.setSelectionId(selectionId);
 
     }
@@ -123,10 +123,10 @@ public class SelectionActivity extends android.support.v7.app.c implements com.g
     }
 
     void initViews() {
-        a(toolbar);
+        setSupportActionBar(toolbar);
         setTitle(null);
-        g().a(true);
-        appBar.a(SelectionAppBarListener.create(this));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        appBar.addOnOffsetChangedListener(SelectionAppBarListener.create(this));
         new RemoteGoodsSource().listenSelections(getSelectionKey(), this);
     }
 
