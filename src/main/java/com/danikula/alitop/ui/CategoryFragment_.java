@@ -1,7 +1,6 @@
 package com.danikula.alitop.ui;
 
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +15,7 @@ public final class CategoryFragment_ extends CategoryFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View rootView = inflater.inflate(R.layout.fragment_recycler_view, container, false);
-    recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+    recyclerView = rootView.findViewById(R.id.recyclerView);
     return rootView;
   }
 }

@@ -3,16 +3,8 @@ package com.danikula.alitop.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CollapsingToolbarLayout;
-import android.support.design.widget.FloatingActionButton;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
-import android.widget.TextView;
 
 import com.danikula.alitop.R;
-import com.rd.PageIndicatorView;
 
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 
@@ -36,19 +28,19 @@ public final class GoodsActivity_ extends GoodsActivity {
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_goods);
-        imagesPager = (ViewPager) findViewById(R.id.imagesPager);
-        categoryRecycler = (RecyclerView) findViewById(R.id.categoryRecycler);
-        selectionRecycler = (RecyclerView) findViewById(R.id.selectionRecycler);
-        pageIndicator = (PageIndicatorView) findViewById(R.id.pageIndicator);
-        collapsingToolbar = (CollapsingToolbarLayout) findViewById(R.id.collapsingToolbar);
-        appBar = (AppBarLayout) findViewById(R.id.appBar);
-        nameView = (TextView) findViewById(R.id.nameView);
-        priceView = (TextView) findViewById(R.id.priceView);
-        descriptionView = (TextView) findViewById(R.id.descriptionView);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        floatingButton = (FloatingActionButton) findViewById(R.id.floatingButton);
-        selectionLabel = (TextView) findViewById(R.id.selectionLabel);
-        categoryLabel = (TextView) findViewById(R.id.categoryLabel);
+        imagesPager = findViewById(R.id.imagesPager);
+        categoryRecycler = findViewById(R.id.categoryRecycler);
+        selectionRecycler = findViewById(R.id.selectionRecycler);
+        pageIndicator = findViewById(R.id.pageIndicator);
+        collapsingToolbar = findViewById(R.id.collapsingToolbar);
+        appBar = findViewById(R.id.appBar);
+        nameView = findViewById(R.id.nameView);
+        priceView = findViewById(R.id.priceView);
+        descriptionView = findViewById(R.id.descriptionView);
+        toolbar = findViewById(R.id.toolbar);
+        floatingButton = findViewById(R.id.floatingButton);
+        selectionLabel = findViewById(R.id.selectionLabel);
+        categoryLabel = findViewById(R.id.categoryLabel);
         floatingButton.setOnClickListener(v -> buyGoods());
         selectionLabel.setOnClickListener(v -> openSelectionLabel());
         categoryLabel.setOnClickListener(v -> openCategoryLabel());

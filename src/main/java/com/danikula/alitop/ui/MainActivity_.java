@@ -1,9 +1,6 @@
 package com.danikula.alitop.ui;
 
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.Toolbar;
 
 import com.danikula.alitop.R;
 
@@ -17,9 +14,9 @@ public final class MainActivity_ extends MainActivity {
         pageTitles = getResources().getStringArray(R.array.main_page_titles);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
-        tabLayout = (TabLayout) findViewById(R.id.tabLayout);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        viewPager = findViewById(R.id.viewPager);
+        tabLayout = findViewById(R.id.tabLayout);
+        toolbar = findViewById(R.id.toolbar);
         initViews();
     }
 }

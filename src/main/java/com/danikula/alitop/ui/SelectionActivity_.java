@@ -3,10 +3,6 @@ package com.danikula.alitop.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.design.widget.AppBarLayout;
-import android.support.v7.widget.Toolbar;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.danikula.alitop.R;
 
@@ -32,11 +28,11 @@ public final class SelectionActivity_ extends SelectionActivity {
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_selection);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        appBar = (AppBarLayout) findViewById(R.id.appBar);
-        imageView = (ImageView) findViewById(R.id.imageView);
-        titleView = (TextView) findViewById(R.id.titleView);
-        descriptionView = (TextView) findViewById(R.id.descriptionView);
+        toolbar = findViewById(R.id.toolbar);
+        appBar = findViewById(R.id.appBar);
+        imageView = findViewById(R.id.imageView);
+        titleView = findViewById(R.id.titleView);
+        descriptionView = findViewById(R.id.descriptionView);
         initViews();
     }
 
