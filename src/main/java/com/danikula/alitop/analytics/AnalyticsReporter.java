@@ -80,50 +80,43 @@ public class AnalyticsReporter implements AnalyticsListener {
         // never sees the event.
         firebaseAnalytics.logEvent("play_services_error", bundle);
 
-        CustomEvent t =
-                new CustomEvent("play_services_error")
-                        .putCustomAttribute("message", connectionResult.getErrorMessage())
-                        .putCustomAttribute("code", connectionResult.getErrorCode());
-        eventTracker.logCustom(t);
+        eventTracker.logCustom(new CustomEvent("play_services_error")
+                .putCustomAttribute("message", connectionResult.getErrorMessage())
+                .putCustomAttribute("code", connectionResult.getErrorCode()));
     }
 
     @Override
     public void onCategoryViewed(String key, Category category) {
         firebaseAnalytics.logEvent("category_viewed", categoryBundle(key, category));
 
-        CustomEvent t = buildCategoryEvent("category_viewed", key, category);
-        eventTracker.logCustom(t);
+        eventTracker.logCustom(buildCategoryEvent("category_viewed", key, category));
     }
 
     @Override
     public void onGoodsViewed(String key, Goods goods) {
         firebaseAnalytics.logEvent("goods_viewed", goodsBundle(key, goods));
 
-        CustomEvent t = buildGoodsEvent("goods_viewed", key, goods);
-        eventTracker.logCustom(t);
+        eventTracker.logCustom(buildGoodsEvent("goods_viewed", key, goods));
     }
 
     @Override
     public void onSelectionViewed(String key, Selection selection) {
         firebaseAnalytics.logEvent("selection_viewed", selectionBundle(key, selection));
 
-        CustomEvent t = buildSelectionEvent("selection_viewed", key, selection);
-        eventTracker.logCustom(t);
+        eventTracker.logCustom(buildSelectionEvent("selection_viewed", key, selection));
     }
 
     @Override
     public void onGoodsGotoAli(String key, Goods goods) {
         firebaseAnalytics.logEvent("goods_goto_ali", goodsBundle(key, goods));
 
-        CustomEvent t = buildGoodsEvent("goods_goto_ali", key, goods);
-        eventTracker.logCustom(t);
+        eventTracker.logCustom(buildGoodsEvent("goods_goto_ali", key, goods));
     }
 
     @Override
     public void onGoodsShared(String key, Goods goods) {
         firebaseAnalytics.logEvent("goods_shared", goodsBundle(key, goods));
 
-        CustomEvent t = buildGoodsEvent("goods_shared", key, goods);
-        eventTracker.logCustom(t);
+        eventTracker.logCustom(buildGoodsEvent("goods_shared", key, goods));
     }
 }

@@ -51,7 +51,7 @@ public class App extends Application {
         super.onCreate();
         // When this check is true, onCreate returns before any setup runs, so analytics stays null
         // and getAnalytics returns null in that process.
-        if (com.squareup.leakcanary.LeakCanary.isInAnalyzerProcess((Context) this)) {
+        if (com.squareup.leakcanary.LeakCanary.isInAnalyzerProcess(this)) {
             return;
         }
         com.squareup.leakcanary.LeakCanary.install(this);

@@ -37,7 +37,7 @@ public class FcmService extends FirebaseMessagingService {
                 .setContentTitle(remoteMessage.getNotification().getTitle())
                 .setContentText(remoteMessage.getNotification().getBody())
                 .setAutoCancel(true)
-                .setDefaults(-1)
+                .setDefaults(Notification.DEFAULT_ALL)
                 .setSmallIcon(R.drawable.ic_notification)
                 .setContentIntent(buildPendingIntent(remoteMessage))
                 .setColor(0xFFFF5722)

@@ -110,7 +110,7 @@ public class SqlStorage {
             goodsStore.update(goods);
             if (duplicates.size() > 1) {
                 String errorMessage = "Multiple goods (" + duplicates.size() + ") with key `" + goods.getId() + "'` found!";
-                SqlStorage.log.error(errorMessage, new TooManyResultsException(errorMessage));
+                log.error(errorMessage, new TooManyResultsException(errorMessage));
                 // Removes the row just updated from the list so the loop deletes only the extras.
                 duplicates.remove(oldGoods); // save 1 already modified
                 for (Goods anotherOne : duplicates) {

@@ -23,7 +23,7 @@ public abstract class BaseCursorFragment extends android.support.v4.app.Fragment
 
     private RecyclerView recyclerView;
     private GoodsCardAdapter cursorAdapter;
-    private DataChangeReceiver connectivityMonitor;
+    private DataChangeReceiver dataChangeReceiver;
     private SqlStorage dataSource;
     private ProgressBar progressBar;
 
@@ -59,8 +59,8 @@ public abstract class BaseCursorFragment extends android.support.v4.app.Fragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_recycler_view_with_margin, container, false);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
+        recyclerView = view.findViewById(R.id.recyclerView);
+        progressBar = view.findViewById(R.id.progressBar);
         return view;
     }
 
@@ -88,7 +88,7 @@ public abstract class BaseCursorFragment extends android.support.v4.app.Fragment
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The receiver registered here is unregistered in the matching teardown callback below.
-        connectivityMonitor = DataChangeReceiver.register(getActivity(), ReloadOnConnectListener.create(this));
+        dataChangeReceiver = DataChangeReceiver.register(getActivity(), ReloadOnConnectListener.create(this));
         dataSource = new SqlStorage(getActivity());
 
         int columnsCount = getResources().getInteger(R.integer.grid_columns_count);
@@ -102,7 +102,7 @@ public abstract class BaseCursorFragment extends android.support.v4.app.Fragment
     @Override
     public void onDestroy() {
         super.onDestroy();
-        DataChangeReceiver.unregister(getActivity(), connectivityMonitor);
+        DataChangeReceiver.unregister(getActivity(), dataChangeReceiver);
     }
 
 }

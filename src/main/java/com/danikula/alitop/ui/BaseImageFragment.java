@@ -17,7 +17,7 @@ public class BaseImageFragment extends android.support.v4.app.Fragment {
 
     private ImageView imageView;
 
-    public static android.support.v4.app.Fragment newBuilder(Image image) {
+    public static android.support.v4.app.Fragment newInstance(Image image) {
         return ImageFragment.builder().setImage(image).build();
     }
 

@@ -278,14 +278,12 @@ public class GoodsActivity extends android.support.v7.app.AppCompatActivity impl
 
     @Override
     public void onLoaderReset(android.support.v4.content.Loader<Cursor> loader) {
-        int loaderId = loader.getId();
-        dispatchLoadResult(loaderId, null);
+        dispatchLoadResult(loader.getId(), null);
     }
 
     @Override
     public void onLoadFinished(android.support.v4.content.Loader<Cursor> loader, Cursor data) {
-        int loaderId = loader.getId();
-        dispatchLoadResult(loaderId, data);
+        dispatchLoadResult(loader.getId(), data);
     }
 
     private AnalyticsListener analytics;
@@ -456,7 +454,7 @@ public class GoodsActivity extends android.support.v7.app.AppCompatActivity impl
 
         @Override
         public android.support.v4.app.Fragment getItem(int position) {
-            return BaseImageFragment.newBuilder(images.get(position));
+            return BaseImageFragment.newInstance(images.get(position));
         }
 
         @Override
