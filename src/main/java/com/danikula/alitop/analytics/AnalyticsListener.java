@@ -3,6 +3,7 @@ package com.danikula.alitop.analytics;
 import com.danikula.alitop.model.Category;
 import com.danikula.alitop.model.Goods;
 import com.danikula.alitop.model.Selection;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Receives user-visible events; every event method takes the key the item is stored under together
@@ -10,7 +11,7 @@ import com.danikula.alitop.model.Selection;
  */
 public interface AnalyticsListener {
 
-    void onPlayServicesError(com.google.android.gms.common.ConnectionResult connectionResult);
+    void onPlayServicesError(ConnectionResult connectionResult);
 
     void onCategoryViewed(String key, Category category);
 

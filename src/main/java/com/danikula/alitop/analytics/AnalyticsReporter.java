@@ -3,10 +3,13 @@ package com.danikula.alitop.analytics;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.crashlytics.android.answers.Answers;
 import com.crashlytics.android.answers.CustomEvent;
 import com.danikula.alitop.model.Category;
 import com.danikula.alitop.model.Goods;
 import com.danikula.alitop.model.Selection;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
  * Sends each event to two sinks, Firebase Analytics as a Bundle and the eventTracker as a CustomEvent,
@@ -14,12 +17,12 @@ import com.danikula.alitop.model.Selection;
  */
 public class AnalyticsReporter implements AnalyticsListener {
 
-    private com.crashlytics.android.answers.Answers eventTracker = com.crashlytics.android.answers.Answers.getInstance();
+    private Answers eventTracker = Answers.getInstance();
 
-    private com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics;
+    private FirebaseAnalytics firebaseAnalytics;
 
     public AnalyticsReporter(Context context) {
-        firebaseAnalytics = com.google.firebase.analytics.FirebaseAnalytics.getInstance(context);
+        firebaseAnalytics = FirebaseAnalytics.getInstance(context);
     }
 
     private CustomEvent buildCategoryEvent(String eventName, String key, Category category) {
@@ -71,7 +74,7 @@ public class AnalyticsReporter implements AnalyticsListener {
     }
 
     @Override
-    public void onPlayServicesError(com.google.android.gms.common.ConnectionResult connectionResult) {
+    public void onPlayServicesError(ConnectionResult connectionResult) {
         Bundle bundle = new Bundle();
         // The message and code of the failed Play Services connection are sent to both sinks.
         bundle.putString("message", connectionResult.getErrorMessage());

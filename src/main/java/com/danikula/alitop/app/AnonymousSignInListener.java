@@ -1,10 +1,13 @@
 package com.danikula.alitop.app;
 
-final class AnonymousSignInListener implements com.google.android.gms.tasks.OnCompleteListener {
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+final class AnonymousSignInListener implements OnCompleteListener {
 
     private static final AnonymousSignInListener INSTANCE = new AnonymousSignInListener();
 
-    public static com.google.android.gms.tasks.OnCompleteListener getInstance() {
+    public static OnCompleteListener getInstance() {
         return INSTANCE;
     }
 
@@ -13,7 +16,7 @@ final class AnonymousSignInListener implements com.google.android.gms.tasks.OnCo
     }
 
     @Override
-    public void onComplete(com.google.android.gms.tasks.Task task) {
+    public void onComplete(Task task) {
         // A failed sign-in is only logged and not retried, so the user stays signed out until the
         // next start.
         if (!task.isSuccessful()) {

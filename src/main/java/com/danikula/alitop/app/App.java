@@ -6,6 +6,7 @@ import android.content.Context;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
+import com.crashlytics.android.Crashlytics;
 import com.danikula.alitop.analytics.AnalyticsListener;
 import com.danikula.alitop.analytics.AnalyticsReporter;
 import com.danikula.alitop.c.ImageLoader;
@@ -14,6 +15,8 @@ import com.danikula.alitop.e.SqlStorage;
 import com.danikula.alitop.d.AndroidLogger;
 import com.danikula.alitop.d.FirebaseCrashLogger;
 import com.google.firebase.auth.FirebaseUser;
+import com.squareup.leakcanary.LeakCanary;
+import io.fabric.sdk.android.Fabric;
 
 public class App extends Application {
 
@@ -33,7 +36,7 @@ public class App extends Application {
         b.b.c.a.a_2 level = b.b.c.a.a_2.INFO;
         b.b.c.a.a.a_2 loggingFrameworkAdapter = new b.b.c.a.a.a_2(new b.b.c.a.a.b_2(level));
         b.b.c.a.d.a(loggingFrameworkAdapter);
-        io.fabric.sdk.android.Fabric.with(this, new com.crashlytics.android.Crashlytics());
+        Fabric.with(this, new Crashlytics());
         loggingFrameworkAdapter.a(new AndroidLogger());
         loggingFrameworkAdapter.a(new FirebaseCrashLogger());
     }
@@ -51,10 +54,10 @@ public class App extends Application {
         super.onCreate();
         // When this check is true, onCreate returns before any setup runs, so analytics stays null
         // and getAnalytics returns null in that process.
-        if (com.squareup.leakcanary.LeakCanary.isInAnalyzerProcess(this)) {
+        if (LeakCanary.isInAnalyzerProcess(this)) {
             return;
         }
-        com.squareup.leakcanary.LeakCanary.install(this);
+        LeakCanary.install(this);
         initLogging();
         log.info("Ali app started");
         // Analytics is created after logging is set up so that start-up code can log.

@@ -12,7 +12,9 @@ import org.slf4j.LoggerFactory;
 
 import com.danikula.alitop.R;
 import com.danikula.alitop.ui.SelectionActivity;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 import java.util.Random;
@@ -29,10 +31,10 @@ public class FcmService extends FirebaseMessagingService {
      * Subscribes to the "new-selection" topic; App.onCreate calls this on every start.
      */
     public static void subscribeToNewSelections() {
-        com.google.firebase.messaging.FirebaseMessaging.getInstance().subscribeToTopic("new-selection");
+        FirebaseMessaging.getInstance().subscribeToTopic("new-selection");
     }
 
-    private Notification buildNotification(com.google.firebase.messaging.RemoteMessage remoteMessage) {
+    private Notification buildNotification(RemoteMessage remoteMessage) {
         return new NotificationCompat.Builder(this)
                 .setContentTitle(remoteMessage.getNotification().getTitle())
                 .setContentText(remoteMessage.getNotification().getBody())
@@ -44,7 +46,7 @@ public class FcmService extends FirebaseMessagingService {
                 .build();
     }
 
-    private PendingIntent buildPendingIntent(com.google.firebase.messaging.RemoteMessage remoteMessage) {
+    private PendingIntent buildPendingIntent(RemoteMessage remoteMessage) {
         Map<String, String> payload = remoteMessage.getData();
         PendingIntent pendingIntent;
         // The notification opens a selection only when the data payload carries "selectionKey".
@@ -64,8 +66,8 @@ public class FcmService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onMessageReceived(com.google.firebase.messaging.RemoteMessage remoteMessage) {
-        com.google.firebase.messaging.RemoteMessage.Notification notification = remoteMessage.getNotification();
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
         boolean hasNotification = notification != null;
 
         log.info("New push message. notification.title: {}, notification.body: {}, payload: {}",

@@ -1,17 +1,20 @@
 package com.danikula.alitop.app;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 /**
  * Activates the fetched values once the fetch succeeds, so they take effect from then on.
  */
-final class FetchCompleteListener implements com.google.android.gms.tasks.OnSuccessListener {
+final class FetchCompleteListener implements OnSuccessListener {
 
-    private final com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig;
+    private final FirebaseRemoteConfig remoteConfig;
 
-    public static com.google.android.gms.tasks.OnSuccessListener forConfig(com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig) {
+    public static OnSuccessListener forConfig(FirebaseRemoteConfig remoteConfig) {
         return new FetchCompleteListener(remoteConfig);
     }
 
-    private FetchCompleteListener(com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig) {
+    private FetchCompleteListener(FirebaseRemoteConfig remoteConfig) {
         this.remoteConfig = remoteConfig;
     }
 

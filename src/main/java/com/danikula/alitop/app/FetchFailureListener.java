@@ -1,13 +1,15 @@
 package com.danikula.alitop.app;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 /**
  * Stateless, so one shared instance serves every fetch.
  */
-final class FetchFailureListener implements com.google.android.gms.tasks.OnFailureListener {
+final class FetchFailureListener implements OnFailureListener {
 
     private static final FetchFailureListener INSTANCE = new FetchFailureListener();
 
-    public static com.google.android.gms.tasks.OnFailureListener getInstance() {
+    public static OnFailureListener getInstance() {
         return INSTANCE;
     }
 

@@ -5,6 +5,7 @@ import org.slf4j.LoggerFactory;
 
 import com.danikula.alitop.R;
 import com.danikula.alitop.model.Goods;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -27,8 +28,8 @@ public class RemoteConfigHelper {
         }
     }
 
-    private com.google.firebase.remoteconfig.FirebaseRemoteConfig getRemoteConfig() {
-        com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+    private FirebaseRemoteConfig getRemoteConfig() {
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         // Defaults from R.xml.remote_config are used until a fetched config has been activated.
         remoteConfig.setDefaults(R.xml.remote_config);
         return remoteConfig;
@@ -46,7 +47,7 @@ public class RemoteConfigHelper {
     }
 
     public void fetchRemoteConfig() {
-        final com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = getRemoteConfig();
+        final FirebaseRemoteConfig remoteConfig = getRemoteConfig();
         // The cache expires after 3600 seconds (one hour), so repeated starts within that hour
         // reuse the cached values.
         long expirationCached = 60 * 60;

@@ -7,13 +7,14 @@ import org.slf4j.LoggerFactory;
 
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.storage.FirebaseStorage;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Locale;
 import java.util.concurrent.ExecutionException;
 
-public class FirebaseImageDownloader extends com.nostra13.universalimageloader.core.download.BaseImageDownloader {
+public class FirebaseImageDownloader extends BaseImageDownloader {
 
     private static final Logger log = LoggerFactory.getLogger("FirebaseImageDownloader");
     private final FirebaseStorage storageRef;

@@ -1,5 +1,7 @@
 package com.danikula.alitop.d;
 
+import com.crashlytics.android.Crashlytics;
+
 /**
  * Sends log output through the library's static methods.
  */
@@ -7,11 +9,11 @@ public class AndroidLogger extends BaseLogger {
 
     @Override
     protected void logMessage(String message) {
-        com.crashlytics.android.Crashlytics.log(message);
+        Crashlytics.log(message);
     }
 
     @Override
     protected void logThrowable(Throwable throwable) {
-        com.crashlytics.android.Crashlytics.logException(throwable);
+        Crashlytics.logException(throwable);
     }
 }

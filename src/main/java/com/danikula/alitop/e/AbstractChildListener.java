@@ -1,27 +1,31 @@
 package com.danikula.alitop.e;
 
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+
 /**
  * Empty implementation of every child-event callback, so subclasses override only what they need.
  */
-public abstract class AbstractChildListener implements com.google.firebase.database.ChildEventListener {
+public abstract class AbstractChildListener implements ChildEventListener {
 
     @Override
-    public void onChildAdded(com.google.firebase.database.DataSnapshot dataSnapshot, String previousChildKey) {
+    public void onChildAdded(DataSnapshot dataSnapshot, String previousChildKey) {
     }
 
     @Override
-    public void onChildRemoved(com.google.firebase.database.DataSnapshot dataSnapshot) {
+    public void onChildRemoved(DataSnapshot dataSnapshot) {
     }
 
     @Override
-    public void onChildChanged(com.google.firebase.database.DataSnapshot dataSnapshot, String previousChildKey) {
+    public void onChildChanged(DataSnapshot dataSnapshot, String previousChildKey) {
     }
 
     @Override
-    public void onChildMoved(com.google.firebase.database.DataSnapshot dataSnapshot, String previousChildKey) {
+    public void onChildMoved(DataSnapshot dataSnapshot, String previousChildKey) {
     }
 
     @Override
-    public void onCancelled(com.google.firebase.database.DatabaseError databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
     }
 }

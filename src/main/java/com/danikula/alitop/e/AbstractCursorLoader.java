@@ -2,11 +2,12 @@ package com.danikula.alitop.e;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.support.v4.content.AsyncTaskLoader;
 
 /**
  * Loader that owns the cursor it delivers and closes any cursor it replaces or drops.
  */
-public abstract class AbstractCursorLoader extends android.support.v4.content.AsyncTaskLoader {
+public abstract class AbstractCursorLoader extends AsyncTaskLoader {
 
     private Cursor cursor;
 

@@ -1,5 +1,7 @@
 package com.danikula.alitop.e;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 
 /**
@@ -8,10 +10,10 @@ import com.google.firebase.database.ValueEventListener;
 public abstract class AbstractValueListener implements ValueEventListener {
 
     @Override
-    public void onDataChange(com.google.firebase.database.DataSnapshot dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
     }
 
     @Override
-    public void onCancelled(com.google.firebase.database.DatabaseError databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
     }
 }

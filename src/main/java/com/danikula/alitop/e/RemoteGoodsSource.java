@@ -1,5 +1,7 @@
 package com.danikula.alitop.e;
 
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 
@@ -9,12 +11,12 @@ import com.google.firebase.database.ValueEventListener;
  */
 public class RemoteGoodsSource {
 
-    private com.google.firebase.database.DatabaseReference database() {
-        return com.google.firebase.database.FirebaseDatabase.getInstance().getReference();
+    private DatabaseReference database() {
+        return FirebaseDatabase.getInstance().getReference();
     }
 
     public void enableOffline() {
-        com.google.firebase.database.FirebaseDatabase.getInstance().setPersistenceEnabled(true);
+        FirebaseDatabase.getInstance().setPersistenceEnabled(true);
     }
 
     public void listenGoods(String key, ValueEventListener listener) {

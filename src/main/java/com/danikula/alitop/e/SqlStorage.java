@@ -15,6 +15,7 @@ import com.danikula.alitop.model.Goods;
 import com.danikula.alitop.model.dao.CategoryDao;
 import com.danikula.alitop.model.dao.GoodsTable;
 import com.danikula.alitop.model.dao.SelectionDao;
+import com.google.firebase.database.DataSnapshot;
 import com.turbomanage.storm.exception.TooManyResultsException;
 
 import java.util.LinkedList;
@@ -175,14 +176,14 @@ public class SqlStorage {
          * batches already handed to it, so a removed goods is not saved again.
          */
         @Override
-        public void onChildRemoved(com.google.firebase.database.DataSnapshot dataSnapshot) {
+        public void onChildRemoved(DataSnapshot dataSnapshot) {
             Goods goods = parseGoods(dataSnapshot);
             batcher.pending.removeIf(pending -> goods.getId().equals(pending.getId()));
             executor.submit(() -> deleteGoods(goods));
         }
 
         @Override
-        public void onChildAdded(com.google.firebase.database.DataSnapshot dataSnapshot, String previousChildKey) {
+        public void onChildAdded(DataSnapshot dataSnapshot, String previousChildKey) {
             Goods goods = parseGoods(dataSnapshot);
             batcher.enqueue(goods);
         }
@@ -191,7 +192,7 @@ public class SqlStorage {
          * Like removal, a change replaces the pending add and is saved after the earlier batches.
          */
         @Override
-        public void onChildChanged(com.google.firebase.database.DataSnapshot dataSnapshot, String previousChildKey) {
+        public void onChildChanged(DataSnapshot dataSnapshot, String previousChildKey) {
             Goods goods = parseGoods(dataSnapshot);
             batcher.pending.removeIf(pending -> goods.getId().equals(pending.getId()));
             executor.submit(() -> saveGoods(goods, true));
@@ -204,7 +205,7 @@ public class SqlStorage {
         /**
          * setId overwrites any id in the body with the snapshot key.
          */
-        private Goods parseGoods(com.google.firebase.database.DataSnapshot dataSnapshot) {
+        private Goods parseGoods(DataSnapshot dataSnapshot) {
             Goods goods = dataSnapshot.getValue(Goods.class);
             goods.setId(dataSnapshot.getKey());
             return goods;

@@ -2,7 +2,9 @@ package com.danikula.alitop.ui;
 
 import android.database.Cursor;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.LoaderManager;
+import android.support.v4.content.Loader;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.LayoutInflater;
@@ -19,7 +21,7 @@ import com.danikula.alitop.ui.support.GoodsCardAdapter;
 /**
  * Grid fragment backed by a single cursor loader; subclasses choose the loader id and the query.
  */
-public abstract class BaseCursorFragment extends android.support.v4.app.Fragment implements LoaderManager.LoaderCallbacks<Cursor> {
+public abstract class BaseCursorFragment extends Fragment implements LoaderManager.LoaderCallbacks<Cursor> {
 
     private RecyclerView recyclerView;
     private GoodsCardAdapter cursorAdapter;
@@ -39,7 +41,7 @@ public abstract class BaseCursorFragment extends android.support.v4.app.Fragment
     protected abstract Cursor queryCursor(SqlStorage dataSource);
 
     @Override
-    public android.support.v4.content.Loader<Cursor> onCreateLoader(int id, final Bundle args) {
+    public Loader<Cursor> onCreateLoader(int id, final Bundle args) {
         return new AbstractCursorLoader(getActivity()) {
 
             @Override
@@ -65,7 +67,7 @@ public abstract class BaseCursorFragment extends android.support.v4.app.Fragment
     }
 
     @Override
-    public void onLoaderReset(android.support.v4.content.Loader<Cursor> cursorLoader) {
+    public void onLoaderReset(Loader<Cursor> cursorLoader) {
         cursorAdapter.swapCursor(null);
     }
 
@@ -73,7 +75,7 @@ public abstract class BaseCursorFragment extends android.support.v4.app.Fragment
      * The progress bar is hidden only when data arrives; on an empty result it stays visible.
      */
     @Override
-    public void onLoadFinished(android.support.v4.content.Loader<Cursor> cursorLoader, Cursor data) {
+    public void onLoadFinished(Loader<Cursor> cursorLoader, Cursor data) {
         cursorAdapter.swapCursor(data);
         if (!cursorAdapter.isEmpty()) {
             progressBar.setVisibility(View.INVISIBLE);

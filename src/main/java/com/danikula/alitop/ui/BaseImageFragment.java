@@ -1,6 +1,7 @@
 package com.danikula.alitop.ui;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -11,13 +12,13 @@ import com.danikula.alitop.c.ImageLoader;
  * Shows one image; loading is tied to the start/stop pair so that off-screen pages release their
  * bitmaps.
  */
-public class BaseImageFragment extends android.support.v4.app.Fragment {
+public class BaseImageFragment extends Fragment {
 
     Image image;
 
     private ImageView imageView;
 
-    public static android.support.v4.app.Fragment newInstance(Image image) {
+    public static Fragment newInstance(Image image) {
         return ImageFragment.builder().setImage(image).build();
     }
 

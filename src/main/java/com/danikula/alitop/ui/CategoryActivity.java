@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -15,11 +16,14 @@ import com.danikula.alitop.e.RemoteGoodsSource;
 import com.danikula.alitop.e.SqlStorage;
 import com.danikula.alitop.model.Category;
 import com.danikula.alitop.util.DisplayUtils;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Category screen: listens for the category remotely and shows its goods from the local store.
  */
-public class CategoryActivity extends android.support.v7.app.AppCompatActivity implements com.google.firebase.database.ValueEventListener {
+public class CategoryActivity extends AppCompatActivity implements ValueEventListener {
 
     public static final String GOODS_FRAGMENT_TAG = "categoryGoods";
     private static final String CATEGORY_KEY_EXTRA = "categoryKey";
@@ -39,7 +43,7 @@ public class CategoryActivity extends android.support.v7.app.AppCompatActivity i
     }
 
     @Override
-    public void onDataChange(com.google.firebase.database.DataSnapshot dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
         Category category = dataSnapshot.getValue(Category.class);
         if (category != null) {
             App.getAnalytics(this).onCategoryViewed(dataSnapshot.getKey(), category);
@@ -51,7 +55,7 @@ public class CategoryActivity extends android.support.v7.app.AppCompatActivity i
     }
 
     @Override
-    public void onCancelled(com.google.firebase.database.DatabaseError databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
         onLoadError(databaseError.toException());
     }
 

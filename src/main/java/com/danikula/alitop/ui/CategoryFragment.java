@@ -1,6 +1,7 @@
 package com.danikula.alitop.ui;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -15,7 +16,7 @@ import com.google.firebase.database.Query;
 /**
  * Lists the published categories; a tap opens the category's screen.
  */
-public class CategoryFragment extends android.support.v4.app.Fragment {
+public class CategoryFragment extends Fragment {
 
   RecyclerView recyclerView;
 

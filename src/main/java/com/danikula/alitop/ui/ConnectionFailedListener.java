@@ -1,9 +1,12 @@
 package com.danikula.alitop.ui;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+
 /**
  * Forwards Google API connection failures to the activity, which logs and reports them.
  */
-final class ConnectionFailedListener implements com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener {
+final class ConnectionFailedListener implements GoogleApiClient.OnConnectionFailedListener {
 
     private final MainActivity activity;
 
@@ -11,12 +14,12 @@ final class ConnectionFailedListener implements com.google.android.gms.common.ap
         this.activity = activity;
     }
 
-    public static com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener create(MainActivity activity) {
+    public static GoogleApiClient.OnConnectionFailedListener create(MainActivity activity) {
         return new ConnectionFailedListener(activity);
     }
 
     @Override
-    public void onConnectionFailed(com.google.android.gms.common.ConnectionResult connectionResult) {
+    public void onConnectionFailed(ConnectionResult connectionResult) {
         activity.onConnectionFailed(connectionResult);
     }
 }

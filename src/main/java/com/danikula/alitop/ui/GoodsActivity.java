@@ -10,9 +10,14 @@ import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.LoaderManager;
+import android.support.v4.content.Loader;
 import android.support.v4.view.ViewPager;
 import android.support.v4.view.ViewCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -47,6 +52,9 @@ import com.danikula.alitop.ui.support.GoodsClickListener;
 import com.danikula.alitop.ui.support.RecyclerMapViewHolder;
 import com.danikula.alitop.util.DisplayUtils;
 import com.danikula.alitop.util.IntentUtils;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import com.rd.PageIndicatorView;
 
 import java.util.List;
@@ -55,8 +63,8 @@ import java.util.List;
  * Detail screen for one goods item: reads it from the remote database, then shows shuffled goods
  * from the same selection and category through two cursor loaders.
  */
-public class GoodsActivity extends android.support.v7.app.AppCompatActivity implements LoaderManager.LoaderCallbacks<Cursor>, GoodsClickListener,
-        com.google.firebase.database.ValueEventListener {
+public class GoodsActivity extends AppCompatActivity implements LoaderManager.LoaderCallbacks<Cursor>, GoodsClickListener,
+        ValueEventListener {
 
     private static final Logger LOG = LoggerFactory.getLogger("GoodsActivity");
 
@@ -218,7 +226,7 @@ public class GoodsActivity extends android.support.v7.app.AppCompatActivity impl
     private void loadCategory(String categoryId) {
         dataSource.listenCategories(categoryId, new AbstractValueListener() {
             @Override
-            public void onDataChange(com.google.firebase.database.DataSnapshot dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
                 Category category = dataSnapshot.getValue(Category.class);
                 if (category != null) {
                     showCategoryLabel(dataSnapshot.getKey(), category);
@@ -230,7 +238,7 @@ public class GoodsActivity extends android.support.v7.app.AppCompatActivity impl
     private void loadSelection(String selectionId) {
         dataSource.listenSelections(selectionId, new AbstractValueListener() {
             @Override
-            public void onDataChange(com.google.firebase.database.DataSnapshot dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
                 Selection selection = dataSnapshot.getValue(Selection.class);
                 if (selection != null) {
                     showSelectionLabel(dataSnapshot.getKey(), selection);
@@ -257,7 +265,7 @@ public class GoodsActivity extends android.support.v7.app.AppCompatActivity impl
     }
 
     @Override
-    public android.support.v4.content.Loader<Cursor> onCreateLoader(int id, final Bundle args) {
+    public Loader<Cursor> onCreateLoader(int id, final Bundle args) {
         Goods currentGoods = goods;
         return new AbstractCursorLoader(this) {
 
@@ -277,12 +285,12 @@ public class GoodsActivity extends android.support.v7.app.AppCompatActivity impl
     }
 
     @Override
-    public void onLoaderReset(android.support.v4.content.Loader<Cursor> loader) {
+    public void onLoaderReset(Loader<Cursor> loader) {
         dispatchLoadResult(loader.getId(), null);
     }
 
     @Override
-    public void onLoadFinished(android.support.v4.content.Loader<Cursor> loader, Cursor data) {
+    public void onLoadFinished(Loader<Cursor> loader, Cursor data) {
         dispatchLoadResult(loader.getId(), data);
     }
 
@@ -292,7 +300,7 @@ public class GoodsActivity extends android.support.v7.app.AppCompatActivity impl
      * Called when the goods snapshot arrives; a missing value is treated as a load error.
      */
     @Override
-    public void onDataChange(com.google.firebase.database.DataSnapshot dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
         Goods goods = dataSnapshot.getValue(Goods.class);
         if (goods != null) {
             showGoods(goods);
@@ -302,7 +310,7 @@ public class GoodsActivity extends android.support.v7.app.AppCompatActivity impl
     }
 
     @Override
-    public void onCancelled(com.google.firebase.database.DatabaseError databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
         onLoadError(databaseError.toException());
     }
 
@@ -443,17 +451,17 @@ public class GoodsActivity extends android.support.v7.app.AppCompatActivity impl
         super.onResume();
     }
 
-    private static class GoodsImagesPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
+    private static class GoodsImagesPagerAdapter extends FragmentPagerAdapter {
 
         private final List<Image> images;
 
-        private GoodsImagesPagerAdapter(android.support.v4.app.FragmentManager fragmentManager, List<Image> images) {
+        private GoodsImagesPagerAdapter(FragmentManager fragmentManager, List<Image> images) {
             super(fragmentManager);
             this.images = images;
         }
 
         @Override
-        public android.support.v4.app.Fragment getItem(int position) {
+        public Fragment getItem(int position) {
             return BaseImageFragment.newInstance(images.get(position));
         }
 

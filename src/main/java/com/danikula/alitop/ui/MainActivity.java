@@ -2,7 +2,11 @@ package com.danikula.alitop.ui;
 
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 
 import org.slf4j.Logger;
@@ -10,13 +14,16 @@ import org.slf4j.LoggerFactory;
 
 import com.danikula.alitop.app.App;
 import com.danikula.alitop.b.ApiException;
+import com.google.android.gms.appinvite.AppInvite;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import java.util.Locale;
 
 /**
  * Main screen with three tabbed pages and a Google API client for app invites.
  */
-public class MainActivity extends android.support.v7.app.AppCompatActivity {
+public class MainActivity extends AppCompatActivity {
 
     private static final Logger LOG = LoggerFactory.getLogger("MainActivity");
 
@@ -27,18 +34,18 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
     TabLayout tabLayout;
 
     Toolbar toolbar;
-    private com.google.android.gms.common.api.GoogleApiClient apiClient;
+    private GoogleApiClient apiClient;
 
-    void onConnectionFailed(com.google.android.gms.common.ConnectionResult result) {
+    void onConnectionFailed(ConnectionResult result) {
         String message = String.format(Locale.US, "Can't connect to Google. Message: %s, code: %d", result.getErrorMessage(), result.getErrorCode());
         LOG.error(message, new ApiException(message));
         App.getAnalytics(this).onPlayServicesError(result);
     }
 
-    private com.google.android.gms.common.api.GoogleApiClient buildApiClient() {
-        return new com.google.android.gms.common.api.GoogleApiClient.Builder(this)
+    private GoogleApiClient buildApiClient() {
+        return new GoogleApiClient.Builder(this)
                 .enableAutoManage(this, ConnectionFailedListener.create(this))
-                .addApi(com.google.android.gms.appinvite.AppInvite.API)
+                .addApi(AppInvite.API)
                 .build();
     }
 
@@ -54,7 +61,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         apiClient = buildApiClient();
-        com.google.android.gms.appinvite.AppInvite.AppInviteApi.getInvitation(apiClient, this, true);
+        AppInvite.AppInviteApi.getInvitation(apiClient, this, true);
     }
 
     @Override
@@ -65,7 +72,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
         }
     }
 
-    private static class MainPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
+    private static class MainPagerAdapter extends FragmentPagerAdapter {
 
         private final String[] titles;
 
@@ -73,14 +80,14 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
          * The number of titles sets the page count, but only positions 0 to 2 have a fragment; any
          * other position throws.
          */
-        private MainPagerAdapter(String[] titles, android.support.v4.app.FragmentManager fm) {
+        private MainPagerAdapter(String[] titles, FragmentManager fm) {
             super(fm);
             this.titles = titles;
         }
 
         @Override
-        public android.support.v4.app.Fragment getItem(int position) {
-            android.support.v4.app.Fragment fragment;
+        public Fragment getItem(int position) {
+            Fragment fragment;
             switch (position) {
                 case 0:
                     fragment = new CategoryFragment_();

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.LayerDrawable;
 import android.net.Uri;
 import android.support.design.widget.AppBarLayout;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.View;
@@ -22,12 +23,15 @@ import com.danikula.alitop.model.Selection;
 import com.danikula.alitop.c.ImageLoader;
 import com.danikula.alitop.e.RemoteGoodsSource;
 import com.danikula.alitop.util.DisplayUtils;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Selection detail screen; it listens for the selection remotely and hands its id to the fragment
  * that shows the goods.
  */
-public class SelectionActivity extends android.support.v7.app.AppCompatActivity implements com.google.firebase.database.ValueEventListener {
+public class SelectionActivity extends AppCompatActivity implements ValueEventListener {
 
     public static final String GOODS_FRAGMENT_TAG = "selectionGoods";
     private static final Logger LOG = LoggerFactory.getLogger("SelectionActivity");
@@ -108,7 +112,7 @@ public class SelectionActivity extends android.support.v7.app.AppCompatActivity 
     }
 
     @Override
-    public void onDataChange(com.google.firebase.database.DataSnapshot dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
         Selection selection = dataSnapshot.getValue(Selection.class);
         if (selection != null) {
             showSelection(dataSnapshot.getKey(), selection);
@@ -118,7 +122,7 @@ public class SelectionActivity extends android.support.v7.app.AppCompatActivity 
     }
 
     @Override
-    public void onCancelled(com.google.firebase.database.DatabaseError databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
         onLoadError(databaseError.toException());
     }
 

@@ -125,7 +125,7 @@ public class GoodsTable extends TableHelper<Goods> {
     }
 
     @Override
-    public String[] getRowValues(android.database.Cursor cursor) {
+    public String[] getRowValues(Cursor cursor) {
         String[] values = new String[getColumns().length];
         String[] defaultValues = getDefaultValues();
         int _idIndex = cursor.getColumnIndex(Columns._id.name());
@@ -197,7 +197,7 @@ public class GoodsTable extends TableHelper<Goods> {
     }
 
     @Override
-    public Goods newInstance(android.database.Cursor cursor) {
+    public Goods newInstance(Cursor cursor) {
         Goods ob = new Goods();
         ob.setDbId(cursor.getLong(0));
         ob.setId(cursor.getString(1));

@@ -107,7 +107,7 @@ public class SelectionTable extends TableHelper<Selection> {
     }
 
     @Override
-    public String[] getRowValues(android.database.Cursor cursor) {
+    public String[] getRowValues(Cursor cursor) {
         String[] values = new String[getColumns().length];
         String[] defaultValues = getDefaultValues();
         int _idIndex = cursor.getColumnIndex(Columns._id.name());
@@ -167,7 +167,7 @@ public class SelectionTable extends TableHelper<Selection> {
     }
 
     @Override
-    public Selection newInstance(android.database.Cursor cursor) {
+    public Selection newInstance(Cursor cursor) {
         Selection ob = new Selection();
         ob.setDbId(cursor.getLong(0));
         ob.setId(cursor.getString(1));
