@@ -17,11 +17,11 @@ import java.util.concurrent.ExecutionException;
 public class FirebaseImageDownloader extends BaseImageDownloader {
 
     private static final Logger log = LoggerFactory.getLogger("FirebaseImageDownloader");
-    private final FirebaseStorage storageRef;
+    private final FirebaseStorage storage;
 
     public FirebaseImageDownloader(Context context) {
         super(context);
-        storageRef = FirebaseStorage.getInstance();
+        storage = FirebaseStorage.getInstance();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class FirebaseImageDownloader extends BaseImageDownloader {
      */
     private InputStream openFirebaseStream(String url) throws IOException {
         try {
-            return Tasks.await(storageRef.getReferenceFromUrl(url).getStream()).getStream();
+            return Tasks.await(storage.getReferenceFromUrl(url).getStream()).getStream();
         } catch (ExecutionException | InterruptedException e) {
             log.error("Error retrieving stream for firebase storage url: " + url, e);
             throw new IOException("Error retrieving stream for firebase storage url: " + url, e);
